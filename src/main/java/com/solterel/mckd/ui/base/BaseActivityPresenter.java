@@ -1,0 +1,11 @@
+package com.solterel.mckd.ui.base;
+
+import android.content.Context;
+
+/**
+ * Nothing here assigns context; subclasses must set it before use.
+ */
+public abstract class BaseActivityPresenter implements BaseActivityContract.Presenter {
+    protected final String TAG = getClass().getSimpleName();
+    protected Context context;
+}

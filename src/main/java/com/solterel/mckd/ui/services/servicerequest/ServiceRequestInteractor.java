@@ -1,0 +1,7 @@
+package com.solterel.mckd.ui.services.servicerequest;
+
+/**
+ * Adds nothing to the base interactor contract.
+ */
+public class ServiceRequestInteractor implements ServiceRequestContract.Interactor {
+}

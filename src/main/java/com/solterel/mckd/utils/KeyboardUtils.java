@@ -1,0 +1,82 @@
+package com.solterel.mckd.utils;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+
+@SuppressWarnings("unused")
+public class KeyboardUtils {
+
+    /**
+     * Walks the whole tree. Every view except a focusable EditText gets a listener that hides the
+     * keyboard and clears focus, replacing any earlier touch listener. Returning false lets the
+     * touch go on to normal handling. Views added after this call are not covered.
+     */
+    public static void setupKeyBoard(View current) {
+        //Set up touch listener for non-text box views to hide keyboard.
+        if (!(current instanceof EditText) || !current.isFocusable()) {
+            current.setOnTouchListener(new View.OnTouchListener() {
+                public boolean onTouch(View v, MotionEvent event) {
+                    KeyboardUtils.hideSoftKeyboard(current);
+                    current.clearFocus();
+                    return false;
+                }
+            });
+        }
+        //If a layout container, iterate over children and seed recursion.
+        if (current instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) current).getChildCount(); i++) {
+
+                View innerView = ((ViewGroup) current).getChildAt(i);
+
+                setupKeyBoard(innerView);
+            }
+        }
+    }
+
+    public static void setupKeyBoard(Activity activity) {
+        View current = activity.getWindow().getDecorView().getRootView();
+
+        setupKeyBoard(current);
+    }
+
+    public static void showSoftKeyboard(Activity activity) {
+        View current = activity.getWindow().getDecorView().getRootView();
+
+        showSoftKeyboard(current);
+    }
+
+    public static void hideSoftKeyboard(Activity activity) {
+        View current = activity.getWindow().getDecorView().getRootView();
+
+        hideSoftKeyboard(current);
+    }
+
+    public static void showSoftKeyboard(View view) {
+        if (view != null) {
+            InputMethodManager systemService = (InputMethodManager) view.getContext().getSystemService
+                    (Context.INPUT_METHOD_SERVICE);
+            if (systemService != null) {
+                // This toggles rather than shows, so the keyboard hides if it is already open.
+                systemService.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
+            }
+        }
+    }
+
+    public static void hideSoftKeyboard(View view) {
+        if (view != null) {
+            InputMethodManager systemService = (InputMethodManager) view.getContext().getSystemService
+                    (Context.INPUT_METHOD_SERVICE);
+            if (systemService != null) {
+                // The window token of any view attached to the window is enough to hide the
+                // keyboard.
+                systemService.hideSoftInputFromWindow(view.getWindowToken(), 0);
+            }
+        }
+    }
+
+}
