@@ -135,7 +135,7 @@ public final class FilterRequestActivity_
         // be null.
         if (extras_!= null) {
             if (extras_.containsKey(SERVICE_RESOURCE_EXTRA)) {
-                serviceResource = ((ArrayList<FilterCategory> ) extras_.getParcelableArrayList(SERVICE_RESOURCE_EXTRA));
+                serviceResource = extras_.getParcelableArrayList(SERVICE_RESOURCE_EXTRA);
             }
         }
     }

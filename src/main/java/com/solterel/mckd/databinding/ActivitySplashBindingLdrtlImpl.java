@@ -1,0 +1,16 @@
+package com.solterel.mckd.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.View;
+
+/**
+ * Binding for the right-to-left variant of activity_splash, which holds the same views.
+ */
+public class ActivitySplashBindingLdrtlImpl extends ActivitySplashBindingImpl {
+
+    public ActivitySplashBindingLdrtlImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root);
+    }
+}

@@ -1,0 +1,55 @@
+package com.solterel.mckd.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.solterel.mckd.R;
+
+/**
+ * Exposes the two lists of fragment_home: the initiatives carousel and the service categories.
+ */
+public abstract class FragmentHomeBinding extends ViewDataBinding {
+    @NonNull
+    public final RecyclerView rvEServices;
+    @NonNull
+    public final RecyclerView rvInitiatives;
+
+    protected FragmentHomeBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
+        , RecyclerView rvEServices
+        , RecyclerView rvInitiatives
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.rvEServices = rvEServices;
+        this.rvInitiatives = rvInitiatives;
+    }
+
+    @NonNull
+    public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return DataBindingUtil.<FragmentHomeBinding>inflate(inflater, R.layout.fragment_home, root, attachToRoot, bindingComponent);
+    }
+    @NonNull
+    public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+        return DataBindingUtil.<FragmentHomeBinding>inflate(inflater, R.layout.fragment_home, null, false, bindingComponent);
+    }
+    public static FragmentHomeBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    public static FragmentHomeBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        return (FragmentHomeBinding)bind(bindingComponent, view, R.layout.fragment_home);
+    }
+}

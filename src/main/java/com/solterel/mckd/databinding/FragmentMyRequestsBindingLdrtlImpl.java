@@ -1,0 +1,17 @@
+package com.solterel.mckd.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.View;
+
+/**
+ * Binds the right-to-left variant of fragment_my_requests, which holds the same views as the default
+ * one.
+ */
+public class FragmentMyRequestsBindingLdrtlImpl extends FragmentMyRequestsBindingImpl {
+
+    public FragmentMyRequestsBindingLdrtlImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root);
+    }
+}

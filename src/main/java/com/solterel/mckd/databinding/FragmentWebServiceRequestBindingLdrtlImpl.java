@@ -1,0 +1,17 @@
+package com.solterel.mckd.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.View;
+
+/**
+ * the right-to-left variant holds the same views, so it binds them as
+ * FragmentWebServiceRequestBindingImpl does
+ */
+public class FragmentWebServiceRequestBindingLdrtlImpl extends FragmentWebServiceRequestBindingImpl {
+
+    public FragmentWebServiceRequestBindingLdrtlImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root);
+    }
+}
