@@ -172,6 +172,7 @@ public class MainHomeActivity extends BaseActivity implements MainHomeContract.V
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         getDataFromIntent();
         initDataDeepLink(true);
     }

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.support.annotation.NonNull;
 import android.view.View;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.mobsandgeeks.saripaar.Rule;
 import com.mobsandgeeks.saripaar.ValidationError;
 import com.mobsandgeeks.saripaar.Validator;
@@ -20,7 +22,11 @@ import com.solterel.mckd.widget.EditTextCustom;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+
+import org.json.JSONObject;
 
 /**
  * Presenter for the profile edit screen and listener for validation results. It holds one option
@@ -92,10 +98,68 @@ public class EditMyProfilePresenter extends BaseFragmentPresenter implements Edi
     }
 
     @Override
-    public void updateProfile(String firstName, String lastName, String emiratesId,
-                              String martialStatus, String nationality,
-                              String preferredLanguage, String selectQualifications,
-                              String placeOfIssue) {
+    public void updateProfile(String firstName, String lastName, String jobTitle,
+                              String securityAnswer, String emiratesId,
+                              String passportNumber, String placeOfIssue,
+                              String patronId) {
+        Map<String, String> map = new HashMap<>();
+        map.put("FirstName", firstName);
+        map.put("LastName", lastName);
+        map.put("JobTitle", jobTitle);
+        map.put("SecurityAnswer", securityAnswer);
+        map.put("EmiratesIDNumber", emiratesId);
+        map.put("PassportNumber", passportNumber);
+        map.put("PatronID", patronId);
+        map.put("DateOfBirth", DateUtils.formatHalfMonthAndYearPost(dateOfBirth));
+        map.put("EmiratesIdExpiry", DateUtils.formatHalfMonthAndYearPost(emirateIdExpiryDate));
+        map.put("MembershipExpiryDate", DateUtils.formatHalfMonthAndYearPost(membershipExpiryDate));
+        map.put("PassportExpiryDate", DateUtils.formatHalfMonthAndYearPost(passportExpiryDate));
+        // As for organizations, a dropdown with no selected entry adds no key.
+        putSelected(map, "MaritalStatus", martialStatusSelects);
+        putSelected(map, "Nationality", nationalitySelects);
+        putSelected(map, "PrefferedLanguage", preferredLanguageSelects);
+        putSelected(map, "Qualification", selectQualificationsSelects);
+        putSelected(map, "CultureCenterId", cultureCenterSelects);
+        putSelected(map, "Gender", genderSelects);
+        putSelected(map, "SecurityQuestion", securityQuestionSelects);
+        putSelected(map, "PlaceOfIssue", placeOfIssueSelects);
+
+        interactor.updateProfile(map, new ArrayList<>(), new OnStatusApiView<JsonElement>() {
+            @Override
+            public void resultSuccess(JsonElement data) {
+                JsonObject jsonObject = data.getAsJsonObject();
+                view.onResponseRegister(jsonObject.get("success").getAsBoolean(),
+                        jsonObject.get("message").getAsString());
+            }
+
+            @Override
+            public void showProgress() {
+                view.showLoadingNoTouch();
+            }
+
+            @Override
+            public void dismissProgress() {
+                view.dismissLoadingNoTouch();
+            }
+
+            @Override
+            public void onFailure(String message) {
+                try {
+                    view.onResponseRegister(false, new JSONObject(message).getString("message"));
+                } catch (Exception e) {
+                    view.onResponseRegister(false, context.getString(R.string.something_wrong));
+                }
+            }
+        });
+    }
+
+    private void putSelected(Map<String, String> map, String key, List<FilterCategory> list) {
+        for (FilterCategory item : list) {
+            if (item.isSelect()) {
+                map.put(key, item.getId());
+                break;
+            }
+        }
     }
 
 
