@@ -1,0 +1,38 @@
+package com.solterel.mckd.ui.home;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.support.design.widget.TabLayout;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.solterel.mckd.JobTestBase;
+import com.solterel.mckd.R;
+import com.solterel.mckd.ui.home.mainhome.MainHomeActivity_;
+
+import org.junit.Test;
+
+/** J01: the app, started from its launcher, reaches the main screen with the server's content. */
+public class StartTest extends JobTestBase {
+
+    @Test
+    public void launcherReachesTheMainScreenWithTheServersHomeContent() {
+        Activity main = launchApp();
+        assertEquals(MainHomeActivity_.class, main.getClass());
+
+        TabLayout tabs = main.findViewById(R.id.tl_bottom);
+        assertEquals(4, tabs.getTabCount());
+        String[] titles = {"Home", "Services", "Projects", "Menu"};
+        for (int i = 0; i < titles.length; i++) {
+            TextView title = tabs.getTabAt(i).getCustomView().findViewById(R.id.tv_tab_home);
+            assertEquals(titles[i], title.getText().toString());
+        }
+
+        RecyclerView categories = main.findViewById(R.id.rv_e_services);
+        RecyclerView initiatives = main.findViewById(R.id.rv_initiatives);
+        waitFor(() -> categories.getAdapter() != null && initiatives.getAdapter() != null);
+        assertEquals(5, categories.getAdapter().getItemCount());
+        assertEquals(3, initiatives.getAdapter().getItemCount());
+    }
+}
