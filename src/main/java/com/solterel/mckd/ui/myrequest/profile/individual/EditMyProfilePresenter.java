@@ -111,14 +111,14 @@ public class EditMyProfilePresenter extends BaseFragmentPresenter implements Edi
         map.put("PassportNumber", passportNumber);
         map.put("PatronID", patronId);
         map.put("DateOfBirth", DateUtils.formatHalfMonthAndYearPost(dateOfBirth));
-        map.put("EmiratesIdExpiry", DateUtils.formatHalfMonthAndYearPost(emirateIdExpiryDate));
+        map.put("EmiratesIDExpiry", DateUtils.formatHalfMonthAndYearPost(emirateIdExpiryDate));
         map.put("MembershipExpiryDate", DateUtils.formatHalfMonthAndYearPost(membershipExpiryDate));
         map.put("PassportExpiryDate", DateUtils.formatHalfMonthAndYearPost(passportExpiryDate));
         // As for organizations, a dropdown with no selected entry adds no key.
         putSelected(map, "MaritalStatus", martialStatusSelects);
         putSelected(map, "Nationality", nationalitySelects);
         putSelected(map, "PrefferedLanguage", preferredLanguageSelects);
-        putSelected(map, "Qualification", selectQualificationsSelects);
+        putSelected(map, "Education", selectQualificationsSelects);
         putSelected(map, "CultureCenterId", cultureCenterSelects);
         putSelected(map, "Gender", genderSelects);
         putSelected(map, "SecurityQuestion", securityQuestionSelects);
