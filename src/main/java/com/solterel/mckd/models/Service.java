@@ -6,6 +6,8 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.Objects;
+
 /**
  * A service or initiative post from the WordPress REST API. Title and content arrive as
  * {"rendered": ...} objects; the details of the service are in meta.
@@ -53,6 +55,19 @@ public class Service extends BaseObservable implements Parcelable {
 
     public ServiceCategory getServiceCategory() {
         return serviceCategory;
+    }
+
+    /**
+     * The same post when the ids are equal: the services list drops duplicates by this.
+     */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Service && Objects.equals(id, ((Service) other).id);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(id);
     }
 
     @Override
