@@ -5,15 +5,22 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
 import com.solterel.mckd.JobTestBase;
 import com.solterel.mckd.R;
+import com.solterel.mckd.helpers.AppConfigHelper;
 import com.solterel.mckd.ui.home.mainhome.MainHomeActivity_;
+
+import java.io.IOException;
 
 import org.junit.Test;
 
-/** J01: the app, started from its launcher, reaches the main screen with the server's content. */
+/**
+ * J01: the app, started from its launcher, reaches the main screen with the server's content; the
+ * splash keeps a session only when remember-login is set.
+ */
 public class StartTest extends JobTestBase {
 
     @Test
@@ -34,5 +41,19 @@ public class StartTest extends JobTestBase {
         waitFor(() -> categories.getAdapter() != null && initiatives.getAdapter() != null);
         assertEquals(5, categories.getAdapter().getItemCount());
         assertEquals(3, initiatives.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void splashKeepsTheSessionOnlyWhenRememberLoginIsSet() throws IOException {
+        signIn(INDIVIDUAL, INDIVIDUAL_PASSWORD);
+        Activity main = launchApp();
+        assertEquals(View.VISIBLE, main.findViewById(R.id.iv_profile).getVisibility());
+        assertEquals(View.GONE, main.findViewById(R.id.iv_logout).getVisibility());
+
+        signIn(INDIVIDUAL, INDIVIDUAL_PASSWORD);
+        AppConfigHelper.instance().setIsRememberLogin(true);
+        main = launchApp();
+        assertEquals(View.INVISIBLE, main.findViewById(R.id.iv_profile).getVisibility());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.iv_logout).getVisibility());
     }
 }
