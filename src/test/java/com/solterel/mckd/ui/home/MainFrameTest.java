@@ -122,6 +122,10 @@ public class MainFrameTest extends JobTestBase {
             assertTrue(names[i], shows(categories.getChildAt(i), names[i]));
         }
 
+        // The Services page loads its own categories at start; a row is tapped once it has them.
+        waitFor(() -> fragment(main, ServicesListFragment.class) != null
+                && ((RecyclerView) fragment(main, ServicesListFragment.class).getView().findViewById(R.id.rv_services))
+                .getAdapter().getItemCount() > 0);
         click(categories.getChildAt(4));
         assertEquals(1, page(main));
         View services = fragment(main, ServicesListFragment.class).getView();
