@@ -123,9 +123,11 @@ public class MainFrameTest extends JobTestBase {
         }
 
         // The Services page loads its own categories at start; a row is tapped once it has them.
-        waitFor(() -> fragment(main, ServicesListFragment.class) != null
-                && ((RecyclerView) fragment(main, ServicesListFragment.class).getView().findViewById(R.id.rv_services))
-                .getAdapter().getItemCount() > 0);
+        waitFor(() -> {
+            ServicesListFragment list = fragment(main, ServicesListFragment.class);
+            RecyclerView rows = list == null ? null : list.getView().findViewById(R.id.rv_services);
+            return rows != null && rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0;
+        });
         click(categories.getChildAt(4));
         assertEquals(1, page(main));
         View services = fragment(main, ServicesListFragment.class).getView();
