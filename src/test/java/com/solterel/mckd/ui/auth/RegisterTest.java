@@ -30,16 +30,13 @@ import com.solterel.mckd.ui.home.mainhome.MainHomeActivity_;
 import java.io.IOException;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowListPopupWindow;
 
 /** J08, J09, J10: choosing an account type and registering an individual or an organization, with the form's rules. */
 public class RegisterTest extends JobTestBase {
 
-    private ActivityController<MainHomeActivity_> mainScreen;
 
     @Test
     public void choosingAnAccountTypeOpensItsRegistrationFormInTheMainScreen() {
@@ -158,27 +155,6 @@ public class RegisterTest extends JobTestBase {
         assertEquals("Palm Press", AppConfigHelper.instance().getUserInfo().getName());
     }
 
-    /** Opens the main screen with the intent the app uses, holding it to play the system's part. */
-    private MainHomeActivity_ openMain() {
-        mainScreen = Robolectric.buildActivity(MainHomeActivity_.class,
-                MainHomeActivity_.intent(RuntimeEnvironment.getApplication()).get()).setup();
-        idle();
-        return mainScreen.get();
-    }
-
-    /** The screen the main screen started last, now in front of it (the main screen pauses). */
-    private <T extends Activity> T inFront() {
-        T started = startNext(mainScreen.get());
-        mainScreen.pause();
-        return started;
-    }
-
-    /** The screen in front has finished: its result goes back and the main screen resumes. */
-    private void backToMain(Activity started) {
-        returnResult(mainScreen.get(), started);
-        mainScreen.resume();
-        idle();
-    }
 
     /** From the header's profile icon to the registration form of one account type, as a user goes. */
     private View openForm(MainHomeActivity_ main, int accountType, Class<? extends Fragment> form) {

@@ -19,14 +19,11 @@ import java.io.IOException;
 
 import org.junit.After;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 /** J11, N1, N2: logging out, refreshing an expired access token, keeping the session across launches. */
 public class SessionTest extends JobTestBase {
 
-    private ActivityController<MainHomeActivity_> mainScreen;
 
     @After
     public void usualTokenLifetime() {
@@ -128,27 +125,6 @@ public class SessionTest extends JobTestBase {
         assertEquals(View.INVISIBLE, main.findViewById(R.id.iv_profile).getVisibility());
     }
 
-    /** Opens the main screen with the intent the app uses, holding it to play the system's part. */
-    private MainHomeActivity_ openMain() {
-        mainScreen = Robolectric.buildActivity(MainHomeActivity_.class,
-                MainHomeActivity_.intent(RuntimeEnvironment.getApplication()).get()).setup();
-        idle();
-        return mainScreen.get();
-    }
-
-    /** The screen the main screen started last, now in front of it (the main screen pauses). */
-    private <T extends Activity> T inFront() {
-        T started = startNext(mainScreen.get());
-        mainScreen.pause();
-        return started;
-    }
-
-    /** The screen in front has finished: its result goes back and the main screen resumes. */
-    private void backToMain(Activity started) {
-        returnResult(mainScreen.get(), started);
-        mainScreen.resume();
-        idle();
-    }
 
     private static void showMenu(MainHomeActivity_ main) {
         TabLayout tabs = main.findViewById(R.id.tl_bottom);

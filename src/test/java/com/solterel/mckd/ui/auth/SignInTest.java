@@ -27,16 +27,13 @@ import com.solterel.mckd.ui.home.mainhome.MainHomeActivity_;
 import com.solterel.mckd.ui.myrequest.MyRequestsFragment;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** J06, J07, N6, N9: signing in, the sign-in rules, resetting a password, the login gate, the keyboard. */
 public class SignInTest extends JobTestBase {
 
-    private ActivityController<MainHomeActivity_> mainScreen;
 
     @Test
     public void signingInFromTheHeaderStoresTheSessionAndIsRememberedForTheNextVisit() {
@@ -158,27 +155,6 @@ public class SignInTest extends JobTestBase {
         assertFalse(shadowOf(keyboard).isSoftInputVisible());
     }
 
-    /** Opens the main screen with the intent the app uses, holding it to play the system's part. */
-    private MainHomeActivity_ openMain() {
-        mainScreen = Robolectric.buildActivity(MainHomeActivity_.class,
-                MainHomeActivity_.intent(RuntimeEnvironment.getApplication()).get()).setup();
-        idle();
-        return mainScreen.get();
-    }
-
-    /** The screen the main screen started last, now in front of it (the main screen pauses). */
-    private <T extends Activity> T inFront() {
-        T started = startNext(mainScreen.get());
-        mainScreen.pause();
-        return started;
-    }
-
-    /** The screen in front has finished: its result goes back and the main screen resumes. */
-    private void backToMain(Activity started) {
-        returnResult(mainScreen.get(), started);
-        mainScreen.resume();
-        idle();
-    }
 
     private static void signIn(AuthActivity_ auth, String email, String password) {
         type(auth.findViewById(R.id.et_email), email);

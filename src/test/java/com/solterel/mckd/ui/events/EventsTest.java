@@ -68,8 +68,6 @@ public class EventsTest extends JobTestBase {
     @Before
     public void startSearchService() throws Exception {
         startSearch();
-        // as in a new process: no theme chosen yet (the setting is static and outlives a test)
-        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
     }
 
     @Test
@@ -207,22 +205,18 @@ public class EventsTest extends JobTestBase {
         // the stored setting, and the theme that the splash applied from it
         AppConfigHelper.instance().setNightModeEnabled(true);
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
-        try {
-            MainHomeActivity main = startMain();
-            EventsFragment news = openFromMenu(main, R.id.tv_news);
-            RecyclerView list = news.getView().findViewById(R.id.rv_events);
-            waitFor(() -> list.getAdapter().getItemCount() == 6);
+        MainHomeActivity main = startMain();
+        EventsFragment news = openFromMenu(main, R.id.tv_news);
+        RecyclerView list = news.getView().findViewById(R.id.rv_events);
+        waitFor(() -> list.getAdapter().getItemCount() == 6);
 
-            tapRow(list, 0);
-            PostDetailsFragment details = waitForTop(main, PostDetailsFragment.class);
-            assertTrue(texts(details.getView()).contains("Film classification guide published"));
-            GoogleMap map = map(details);
-            assertEquals(style(R.raw.mapstyle_night), map.getMapStyle().getJson());
-            assertTrue(map.getMarkers().isEmpty());
-            assertEquals(null, map.getCamera());
-        } finally {
-            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
-        }
+        tapRow(list, 0);
+        PostDetailsFragment details = waitForTop(main, PostDetailsFragment.class);
+        assertTrue(texts(details.getView()).contains("Film classification guide published"));
+        GoogleMap map = map(details);
+        assertEquals(style(R.raw.mapstyle_night), map.getMapStyle().getJson());
+        assertTrue(map.getMarkers().isEmpty());
+        assertEquals(null, map.getCamera());
     }
 
     @Test
@@ -377,22 +371,6 @@ public class EventsTest extends JobTestBase {
         return texts(list.findViewHolderForAdapterPosition(position).itemView);
     }
 
-    /** The texts of the shown text views under a view, in order. */
-    private static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        if (view.getVisibility() != View.VISIBLE) {
-            return texts;
-        }
-        if (view instanceof TextView) {
-            texts.add(text(view));
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return texts;
-    }
 
     /** A network where the search service cannot be reached: every connection is refused. */
     private static class Unreachable extends SSLSocketFactory {

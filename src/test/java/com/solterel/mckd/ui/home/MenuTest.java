@@ -33,10 +33,7 @@ import com.solterel.mckd.ui.events.EventsFragment;
 import com.solterel.mckd.ui.home.mainhome.MainHomeActivity_;
 import com.solterel.mckd.ui.settings.SettingsFragment;
 
-import java.util.Locale;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -49,22 +46,6 @@ import org.robolectric.shadows.ShadowActivity;
 public class MenuTest extends JobTestBase {
 
     private static final String FILES = "https://www.agency.example/en/wp-content/themes/site-%s/public/files/customer-happiness-%s.pdf";
-
-    private Locale locale;
-    private int nightMode;
-
-    /** Language and night mode are process-wide; each test starts from those of a new process. */
-    @Before
-    public void keepProcessSettings() {
-        locale = Locale.getDefault();
-        nightMode = AppCompatDelegate.getDefaultNightMode();
-    }
-
-    @After
-    public void restoreProcessSettings() {
-        Locale.setDefault(locale);
-        AppCompatDelegate.setDefaultNightMode(nightMode);
-    }
 
     @Test
     public void menuEntriesOpenTheirScreens() throws Exception {
@@ -292,18 +273,4 @@ public class MenuTest extends JobTestBase {
         return mode == Configuration.UI_MODE_NIGHT_YES;
     }
 
-    /** Whether a shown text view under the root reads the text. */
-    private static boolean shows(View root, String text) {
-        if (root instanceof TextView && root.isShown() && text.equals(((TextView) root).getText().toString())) {
-            return true;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                if (shows(((ViewGroup) root).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
 }

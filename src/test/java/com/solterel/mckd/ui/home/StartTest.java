@@ -38,9 +38,9 @@ public class StartTest extends JobTestBase {
 
         RecyclerView categories = main.findViewById(R.id.rv_e_services);
         RecyclerView initiatives = main.findViewById(R.id.rv_initiatives);
-        waitFor(() -> categories.getAdapter() != null && initiatives.getAdapter() != null);
-        assertEquals(5, categories.getAdapter().getItemCount());
-        assertEquals(3, initiatives.getAdapter().getItemCount());
+        // the server's five categories and three initiatives
+        waitFor(() -> categories.getAdapter() != null && categories.getAdapter().getItemCount() == 5
+                && initiatives.getAdapter() != null && initiatives.getAdapter().getItemCount() == 3);
     }
 
     @Test

@@ -270,21 +270,6 @@ public class MyRequestsTest extends JobTestBase {
         return popup.getChildAt(position - popup.getFirstVisiblePosition());
     }
 
-    /** The texts of the text views shown in a view and its children, in order. */
-    private static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        if (view.getVisibility() != View.VISIBLE) {
-            return texts;
-        }
-        if (view instanceof TextView) {
-            texts.add(((TextView) view).getText().toString());
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return texts;
-    }
 
     /** Sends a service's request form as the signed-in user, as its web page does. */
     private static void sendRequestForm(String serviceId) throws IOException {

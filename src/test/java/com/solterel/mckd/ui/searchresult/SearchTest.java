@@ -135,22 +135,6 @@ public class SearchTest extends JobTestBase {
         return titles;
     }
 
-    /** The texts of the shown text views under a view. */
-    private static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        if (view.getVisibility() != View.VISIBLE) {
-            return texts;
-        }
-        if (view instanceof TextView) {
-            texts.add(text(view));
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return texts;
-    }
 
     /** Ticks the check box of a post type on the advanced search screen. */
     private static void tick(FilterActivity filter, String type) {

@@ -85,17 +85,17 @@ public class ServicesTest extends JobTestBase {
     public void servicesTabShowsTheFirstCategoryAndThePopupAndRefreshChangeTheList() throws Exception {
         FragmentActivity main = (FragmentActivity) launchApp();
         RecyclerView list = openServicesTab(main);
-        assertEquals(asList("Cultural Events"), texts(main.findViewById(R.id.rl_service)));
+        assertEquals(asList("Cultural Events"), shownTexts(main.findViewById(R.id.rl_service)));
         assertEquals(asList("Cultural Event Permit"), titles(list));
 
         chooseCategory(main, "Media Activities Licences");
-        assertEquals(asList("Media Activities Licences"), texts(main.findViewById(R.id.rl_service)));
+        assertEquals(asList("Media Activities Licences"), shownTexts(main.findViewById(R.id.rl_service)));
         assertEquals(asList("Media Activity Licence", "Publishing House Licence", "Renewal of a Media Activity Licence"),
                 titles(list));
 
         pullToRefresh(list);
         waitFor(() -> titles(list).equals(asList("Cultural Event Permit")));
-        assertEquals(asList("Cultural Events"), texts(main.findViewById(R.id.rl_service)));
+        assertEquals(asList("Cultural Events"), shownTexts(main.findViewById(R.id.rl_service)));
     }
 
     @Test
@@ -130,7 +130,7 @@ public class ServicesTest extends JobTestBase {
         idle();
         click(row(list, 2).rlLeanMore);
         RecyclerView renewal = openedDetails(main);
-        assertEquals(asList("Renewal of a Media Activity Licence"), texts(renewal.findViewHolderForAdapterPosition(0).itemView));
+        assertEquals(asList("Renewal of a Media Activity Licence"), shownTexts(renewal.findViewHolderForAdapterPosition(0).itemView));
         click(buttons(renewal).rlDownloadForm);
         assertNull(shadowOf(main).getNextStartedActivity());
     }
@@ -158,7 +158,7 @@ public class ServicesTest extends JobTestBase {
         JsonObject request = server.requestsOf(INDIVIDUAL).get(0);
         assertEquals(8, request.get("ServiceID").getAsInt());
         RecyclerView requests = waitForTop(main, MyRequestsFragment.class).getView().findViewById(R.id.rv_my_request);
-        waitFor(() -> texts(requests).contains(request.get("RequestNumber").getAsString()));
+        waitFor(() -> shownTexts(requests).contains(request.get("RequestNumber").getAsString()));
     }
 
     @Test
@@ -257,12 +257,12 @@ public class ServicesTest extends JobTestBase {
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         ListView rows = (ListView) popup.getContentView();
         for (int i = 0; i < rows.getChildCount(); i++) {
-            if (texts(rows.getChildAt(i)).contains(name)) {
+            if (shownTexts(rows.getChildAt(i)).contains(name)) {
                 click(rows.getChildAt(i).findViewById(R.id.item_view));
                 return;
             }
         }
-        throw new AssertionError("no category " + name + " in " + texts(rows));
+        throw new AssertionError("no category " + name + " in " + shownTexts(rows));
     }
 
     /**
@@ -317,7 +317,7 @@ public class ServicesTest extends JobTestBase {
 
     /** The text shown after the label of that string in a row of details. */
     private static String valueAfter(View row, int label) {
-        List<String> texts = texts(row);
+        List<String> texts = shownTexts(row);
         return texts.get(texts.indexOf(row.getContext().getString(label)) + 1);
     }
 
@@ -362,13 +362,13 @@ public class ServicesTest extends JobTestBase {
     }
 
     /** The texts shown in a view and its children, in order. */
-    private static List<String> texts(View view) {
+    private static List<String> shownTexts(View view) {
         List<String> texts = new ArrayList<>();
         if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() > 0) {
             texts.add(text(view));
         } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+                texts.addAll(shownTexts(((ViewGroup) view).getChildAt(i)));
             }
         }
         return texts;
