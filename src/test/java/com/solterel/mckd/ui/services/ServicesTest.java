@@ -3,6 +3,7 @@ package com.solterel.mckd.ui.services;
 import static java.nio.charset.StandardCharsets.UTF_8;
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -96,6 +97,7 @@ public class ServicesTest extends JobTestBase {
         pullToRefresh(list);
         waitFor(() -> titles(list).equals(asList("Cultural Event Permit")));
         assertEquals(asList("Cultural Events"), shownTexts(main.findViewById(R.id.rl_service)));
+        assertFalse(((SwipeRefreshLayout) list.getParent()).isRefreshing());
     }
 
     @Test

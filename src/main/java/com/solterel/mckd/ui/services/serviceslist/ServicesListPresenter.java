@@ -89,6 +89,7 @@ public class ServicesListPresenter extends BaseFragmentPresenter implements Serv
     private void executeGetServices(boolean refresh) {
         if (!CollectionUtils.isEmpty(services)) {
             view.initUI(convertServiceList(services));
+            view.dismissLoadingView();
         } else {
             interactor.getServices(new OnStatusApiView<List<Service>>() {
                 @Override
