@@ -40,7 +40,18 @@ public class WrappingViewPager extends ViewPager {
      */
     public void measureCurrentView(View view) {
         currentView = view;
-        requestLayout();
+        // The adapter names its page while the pager measures: a request then would be lost.
+        post(this::requestLayout);
+    }
+
+    /**
+     * A page's view comes after the adapter has named its page (a fragment's view is added as its
+     * transaction commits), so the pager measures again to let the adapter hand it over.
+     */
+    @Override
+    public void onViewAdded(View child) {
+        super.onViewAdded(child);
+        post(this::requestLayout);
     }
 
     public void setSwipeEnabled(boolean swipeEnabled) {

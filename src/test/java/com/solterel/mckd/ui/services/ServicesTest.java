@@ -13,6 +13,7 @@ import android.databinding.DataBindingUtil;
 import android.os.SystemClock;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.ViewPager;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
@@ -115,6 +116,16 @@ public class ServicesTest extends JobTestBase {
         assertEquals("Renewal of a Media Activity Licence", valueAfter(info, R.string.services_supplementary));
         assertEquals(asList("Details", "Requirements", "Accessibility", "Procedure", "Delivery Centers", "Attachments",
                 "Approvals"), tabs(rows));
+
+        View more = rows.findViewHolderForAdapterPosition(2).itemView;
+        ViewPager pager = more.findViewById(R.id.vp_service);
+        assertTrue(showsWholePage(pager));
+        TabLayout tabs = more.findViewById(R.id.tab_service);
+        tabs.getTabAt(3).select();
+        idle();
+        tabs.getTabAt(0).select();
+        idle();
+        assertTrue(showsWholePage(pager));
     }
 
     @Test
@@ -335,10 +346,26 @@ public class ServicesTest extends JobTestBase {
         return titles;
     }
 
-    /** The button row of the details. */
+    /** Whether the pager is as tall as the page it shows needs, at the pager's width. */
+    private static boolean showsWholePage(ViewPager pager) {
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            View page = pager.getChildAt(i);
+            if (page.getLeft() == pager.getCurrentItem() * pager.getWidth()) {
+                page.measure(View.MeasureSpec.makeMeasureSpec(pager.getWidth(), View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+                return page.getMeasuredHeight() > 0 && pager.getHeight() == page.getMeasuredHeight();
+            }
+        }
+        return false;
+    }
+
+    /** The button row of the details, scrolled to until it stays in view as the pages settle. */
     private static ItemServiceDetailBtnBinding buttons(RecyclerView rows) {
-        rows.scrollToPosition(3);
-        idle();
+        waitFor(() -> {
+            rows.scrollToPosition(3);
+            idle();
+            return rows.findViewHolderForAdapterPosition(3) != null;
+        });
         return DataBindingUtil.getBinding(rows.findViewHolderForAdapterPosition(3).itemView);
     }
 
