@@ -102,6 +102,14 @@ public class RegisterTest extends JobTestBase {
     }
 
     @Test
+    public void anUploadOpensOneFilePickerWhetherStorageAccessWasJustAllowedOrHeld() {
+        MainHomeActivity_ main = openMain();
+        View form = openForm(main, R.id.tv_individual, IndividualFragment.class);
+        assertEquals(1, pickersOpened(main, form.findViewById(R.id.tv_upload)));
+        assertEquals(1, pickersOpened(main, form.findViewById(R.id.tv_upload)));
+    }
+
+    @Test
     public void anEmailAlreadyTakenIsRefusedWithTheServersMessage() {
         MainHomeActivity_ main = openMain();
         View form = openForm(main, R.id.tv_individual, IndividualFragment.class);
@@ -139,6 +147,7 @@ public class RegisterTest extends JobTestBase {
         type(contact.findViewById(R.id.et_email), "huda.nasser@palmpress.ae");
         type(contact.findViewById(R.id.et_phone), "+971 50 555 0102");
         type(contact.findViewById(R.id.et_emirate_id), "784-1985-1234567-1");
+        assertEquals(1, pickersOpened(main, contact.findViewById(R.id.tv_upload)));
         click(contact.findViewById(R.id.cb_agreed_term_condition));
         click(contact.findViewById(R.id.tv_submit));
 

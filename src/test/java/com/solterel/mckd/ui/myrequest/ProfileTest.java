@@ -81,6 +81,8 @@ public class ProfileTest extends JobTestBase {
         assertFalse(commercial.isShown());
         choose(form.findViewById(R.id.et_organization_type), "Private company");
         assertTrue(commercial.isShown());
+        assertEquals(1, pickersOpened(main, form.findViewById(R.id.tv_commercial_certificate)));
+        assertEquals(1, pickersOpened(main, form.findViewById(R.id.tv_upload)));
 
         type(form.findViewById(R.id.et_organization_name), "Gulf Horizon Media Group");
         type(form.findViewById(R.id.et_po_box), "45999");

@@ -436,10 +436,7 @@ public class EditProfileFragment extends BaseFragment implements EditProfileCont
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions,
                                            @NonNull int[] grantResults) {
-        // Without this forwarding, an upload would never start after the user grants permission.
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        EditProfileFragmentPermissionsDispatcher.onRequestPermissionsResult(this, requestCode,
-                grantResults);
     }
 
     @NeedsPermission({Manifest.permission.READ_EXTERNAL_STORAGE,
