@@ -320,6 +320,7 @@ public class BindingHelper {
 
     // News content is always shown. Other posts are hidden when their content is empty.
     if (value.isNews()) {
+      tv.setVisibility(View.VISIBLE);
       tv.setText(Html.fromHtml(value.getContent()));
     } else {
       tv.setVisibility(TextUtils.isEmpty(value.getContent()) ? View.GONE : View.VISIBLE);
