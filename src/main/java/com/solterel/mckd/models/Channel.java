@@ -83,7 +83,7 @@ public class Channel extends BaseObservable implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // This order fixes the read order in the Parcel constructor: channel, acftf, p, c, h.
+        // This order fixes the read order in the Parcel constructor: channel, acftf, p, c, h, b.
         dest.writeParcelable(this.channel, flags);
         dest.writeParcelable(this.acftf, flags);
         dest.writeParcelable(this.p, flags);
@@ -91,6 +91,7 @@ public class Channel extends BaseObservable implements Parcelable {
         // an empty list.
         dest.writeTypedList(this.c);
         dest.writeTypedList(this.h);
+        dest.writeList(this.b);
     }
 
     protected Channel(Parcel in) {
@@ -100,6 +101,7 @@ public class Channel extends BaseObservable implements Parcelable {
         this.p = in.readParcelable(AlphaBet.class.getClassLoader());
         this.c = in.createTypedArrayList(AlphaBet.CREATOR);
         this.h = in.createTypedArrayList(AlphaBet.CREATOR);
+        this.b = in.readArrayList(AlphaBet.class.getClassLoader());
     }
 
     public static final Creator<Channel> CREATOR = new Creator<Channel>() {
