@@ -94,6 +94,7 @@ public class FeeDetailItem extends BaseObservable implements Parcelable {
         dest.writeParcelable(this.p, flags);
         dest.writeTypedList(this.cItems);
         dest.writeTypedList(this.hItems);
+        dest.writeList(this.groups);
     }
 
     public FeeDetailItem() {
@@ -108,6 +109,7 @@ public class FeeDetailItem extends BaseObservable implements Parcelable {
         // A null list written by writeTypedList comes back as null, not as an empty list.
         this.cItems = in.createTypedArrayList(AlphaBet.CREATOR);
         this.hItems = in.createTypedArrayList(AlphaBet.CREATOR);
+        this.groups = in.readArrayList(AlphaBet.class.getClassLoader());
     }
 
     public static final Creator<FeeDetailItem> CREATOR = new Creator<FeeDetailItem>() {
