@@ -12,6 +12,8 @@ import com.solterel.mckd.utils.SimpleTextWatcher;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * One section of a multi-step service request form. Every instance holds the fields of all
@@ -62,8 +64,8 @@ public class ServiceRequestModel extends BaseObservable implements Parcelable {
     private boolean isComplete = false;
 
     /**
-     * Models built from a title start out marked complete. The Parcel constructor does not set
-     * this flag.
+     * Models built from a title start out marked complete. The Parcel constructor restores
+     * this flag from the parcel.
      */
     public ServiceRequestModel(ServiceRequestTitle requestTitle) {
         this.requestTitle = requestTitle;
@@ -383,6 +385,7 @@ public class ServiceRequestModel extends BaseObservable implements Parcelable {
         dest.writeString(this.generalPickLocation);
         // The flag is sent as one byte, 1 for true and 0 for false.
         dest.writeByte((byte) (this.generalReadTerm ? 1 : 0));
+        dest.writeByte((byte) (this.isComplete ? 1 : 0));
     }
 
     protected ServiceRequestModel(Parcel in) {
@@ -420,6 +423,7 @@ public class ServiceRequestModel extends BaseObservable implements Parcelable {
         this.generalPickLocation = in.readString();
         // Any non-zero byte reads as true, which matches the 1 or 0 written above.
         this.generalReadTerm = in.readByte() != 0;
+        this.isComplete = in.readByte() != 0;
     }
 
     public static final Parcelable.Creator<ServiceRequestModel> CREATOR = new Parcelable.Creator<ServiceRequestModel>() {
@@ -441,15 +445,28 @@ public class ServiceRequestModel extends BaseObservable implements Parcelable {
      */
     @BindingAdapter("bind:setApplicationOrgName")
     public static void setApplicationOrgName(EditText editText, final ServiceRequestModel serviceRequestModel) {
-        editText.addTextChangedListener(new SimpleTextWatcher() {
+        setWatcher(editText, new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 serviceRequestModel.setApplicationOrgName(s.toString());
                 // notifyChange runs after the setter so that observers see the new value. It
-                // refreshes every binding on this model, not only this field.
+                // refreshes every binding on this model, which runs these adapters again.
                 serviceRequestModel.notifyChange();
             }
         });
+    }
+
+    private static final Map<EditText, SimpleTextWatcher> watchers = new WeakHashMap<>();
+
+    /**
+     * Each adapter runs again on every rebind, so the watcher it added before is removed first.
+     */
+    private static void setWatcher(EditText editText, SimpleTextWatcher watcher) {
+        SimpleTextWatcher previous = watchers.put(editText, watcher);
+        if (previous != null) {
+            editText.removeTextChangedListener(previous);
+        }
+        editText.addTextChangedListener(watcher);
     }
 
     /**
@@ -459,7 +476,7 @@ public class ServiceRequestModel extends BaseObservable implements Parcelable {
      */
     @BindingAdapter("bind:setApplicationPhone")
     public static void setApplicationPhone(EditText editText, final ServiceRequestModel serviceRequestModel) {
-        editText.addTextChangedListener(new SimpleTextWatcher() {
+        setWatcher(editText, new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 serviceRequestModel.setApplicationPhone(s.toString());
@@ -470,7 +487,7 @@ public class ServiceRequestModel extends BaseObservable implements Parcelable {
 
     @BindingAdapter("bind:setApplicationAddress")
     public static void setApplicationAddress(EditText editText, final ServiceRequestModel serviceRequestModel) {
-        editText.addTextChangedListener(new SimpleTextWatcher() {
+        setWatcher(editText, new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 serviceRequestModel.setApplicationAddress(s.toString());
@@ -481,7 +498,7 @@ public class ServiceRequestModel extends BaseObservable implements Parcelable {
 
     @BindingAdapter("bind:setApplicationEmirate")
     public static void setApplicationEmirate(EditText editText, final ServiceRequestModel serviceRequestModel) {
-        editText.addTextChangedListener(new SimpleTextWatcher() {
+        setWatcher(editText, new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 serviceRequestModel.setApplicationEmirate(s.toString());
@@ -492,7 +509,7 @@ public class ServiceRequestModel extends BaseObservable implements Parcelable {
 
     @BindingAdapter("bind:setApplicationEmail")
     public static void setApplicationEmail(EditText editText, final ServiceRequestModel serviceRequestModel) {
-        editText.addTextChangedListener(new SimpleTextWatcher() {
+        setWatcher(editText, new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 serviceRequestModel.setApplicationEmail(s.toString());
@@ -507,7 +524,7 @@ public class ServiceRequestModel extends BaseObservable implements Parcelable {
      */
     @BindingAdapter("bind:setAuthorName")
     public static void setAuthorName(EditText editText, final ServiceRequestModel serviceRequestModel) {
-        editText.addTextChangedListener(new SimpleTextWatcher() {
+        setWatcher(editText, new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 serviceRequestModel.setAuthorName(s.toString());
@@ -518,7 +535,7 @@ public class ServiceRequestModel extends BaseObservable implements Parcelable {
 
     @BindingAdapter("bind:setAuthorBirthday")
     public static void setAuthorBirthday(EditText editText, final ServiceRequestModel serviceRequestModel) {
-        editText.addTextChangedListener(new SimpleTextWatcher() {
+        setWatcher(editText, new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 serviceRequestModel.setAuthorBirthday(s.toString());
@@ -529,7 +546,7 @@ public class ServiceRequestModel extends BaseObservable implements Parcelable {
 
     @BindingAdapter("bind:setAuthorNationality")
     public static void setAuthorNationality(EditText editText, final ServiceRequestModel serviceRequestModel) {
-        editText.addTextChangedListener(new SimpleTextWatcher() {
+        setWatcher(editText, new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 serviceRequestModel.setAuthorNationality(s.toString());
@@ -540,7 +557,7 @@ public class ServiceRequestModel extends BaseObservable implements Parcelable {
 
     @BindingAdapter("bind:setAuthorMobile")
     public static void setAuthorMobile(EditText editText, final ServiceRequestModel serviceRequestModel) {
-        editText.addTextChangedListener(new SimpleTextWatcher() {
+        setWatcher(editText, new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 serviceRequestModel.setAuthorMobile(s.toString());
@@ -551,7 +568,7 @@ public class ServiceRequestModel extends BaseObservable implements Parcelable {
 
     @BindingAdapter("bind:setAuthorEmail")
     public static void setAuthorEmail(EditText editText, final ServiceRequestModel serviceRequestModel) {
-        editText.addTextChangedListener(new SimpleTextWatcher() {
+        setWatcher(editText, new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 serviceRequestModel.setAuthorEmail(s.toString());
@@ -566,7 +583,7 @@ public class ServiceRequestModel extends BaseObservable implements Parcelable {
      */
     @BindingAdapter("bind:setPublisherAddress")
     public static void setPublisherAddress(EditText editText, final ServiceRequestModel serviceRequestModel) {
-        editText.addTextChangedListener(new SimpleTextWatcher() {
+        setWatcher(editText, new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 serviceRequestModel.setPublisherAddress(s.toString());
