@@ -112,7 +112,8 @@ public class AuthActivity extends BaseActivity implements AuthContract.View {
         // Only sign-in is left, so the screen is closed instead of the container being emptied.
         if (fragmentManager.getBackStackEntryCount() == 1)
             finishScreen();
-        super.onBackPressed();
+        else
+            super.onBackPressed();
     }
 
     private Intent getIntentScreen(String type) {
