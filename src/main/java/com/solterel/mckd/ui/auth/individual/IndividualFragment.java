@@ -181,6 +181,9 @@ public class IndividualFragment extends BaseFragment implements IndividualContra
         // error is shown.
         if (binding.cbAgreedTermCondition.isChecked()) {
             binding.tvErrorTerms.setVisibility(android.view.View.GONE);
+            if (!TextUtils.isEmpty(etEmiratesId.getEtxContent()) && etEmiratesId.getEtxContent().length() != 18) {
+                return;
+            }
             // Only typed values pass through here. Dropdown choices reach the presenter earlier
             // through updateOptionSelects.
             presenter.registerAccount(etFirstName.getEtContent(), etLastName.getEtContent(), etEmail.getEtContent(),
