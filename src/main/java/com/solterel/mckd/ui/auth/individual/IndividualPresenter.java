@@ -207,8 +207,8 @@ public class IndividualPresenter extends BaseFragmentPresenter implements Indivi
             @Override
             public void onFailure(String error) {
                 // The error text is read as a JSON body. If "success" is missing or not boolean,
-                // the fallback reports false with "message". If "message" is missing too, nothing
-                // is shown.
+                // the fallback reports false with "message". If "message" is missing too, or the
+                // text is not JSON, false is reported with the error text itself.
                 try {
                     JSONObject res = new JSONObject(error);
                     Boolean success = res.getBoolean("success");
@@ -221,6 +221,7 @@ public class IndividualPresenter extends BaseFragmentPresenter implements Indivi
                         String message = res.getString("message");
                         view.onResponseRegister(false, message);
                     } catch (Exception ex2) {
+                        view.onResponseRegister(false, error);
                     }
                 }
             }
