@@ -168,13 +168,14 @@ public class OrganizationPresenter extends BaseFragmentPresenter implements Orga
                     catch (Exception e) {
                         e.fillInStackTrace();
                         // Reached when "errors" is missing; retries with the top-level message. A
-                        // body that is not JSON shows nothing.
+                        // body that is not JSON is shown as it came.
                         try {
                             jsonObject = new JSONObject(error);
                             mess= jsonObject.getString("message");
                             view.onResponseRegister(false, mess);
                         }
                         catch (Exception e1) {
+                            view.onResponseRegister(false, error);
                         }
                     }
                 }
