@@ -383,6 +383,9 @@ public class RegisterOrgAdapter extends RecyclerView.Adapter<MViewHolder> {
             validator.setValidationListener(new Validator.ValidationListener() {
                 @Override
                 public void onValidationSucceeded() {
+                    if (!TextUtils.isEmpty(etEmirateId.getEtxContent()) && etEmirateId.getEtxContent().length() != 18) {
+                        return;
+                    }
                     if (listener != null) {
                         // The terms checkbox is only checked after all field rules pass, so its
                         // error appears only once the fields are valid.
