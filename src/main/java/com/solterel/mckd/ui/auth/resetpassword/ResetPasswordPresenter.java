@@ -45,13 +45,14 @@ public class ResetPasswordPresenter extends BaseFragmentPresenter implements Res
             @Override
             public void onFailure(String errorMessage) {
                 // The error message is expected to be JSON with a "message" field. If it cannot be
-                // parsed or lacks that field, no toast is shown.
+                // parsed or lacks that field, the raw error message is toasted instead.
                 try {
                     JSONObject jsonObject = new JSONObject(errorMessage);
                     String message = jsonObject.getString("message");
                     view.toast(message);
                 } catch (Exception ex){
                     ex.fillInStackTrace();
+                    view.toast(errorMessage);
                 }
             }
 
