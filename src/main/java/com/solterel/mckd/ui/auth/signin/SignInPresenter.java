@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import com.mobsandgeeks.saripaar.Rule;
 import com.mobsandgeeks.saripaar.ValidationError;
 import com.mobsandgeeks.saripaar.Validator;
+import com.solterel.mckd.R;
 import com.solterel.mckd.api.OnStatusApiView;
 import com.solterel.mckd.helpers.AppConfigHelper;
 import com.solterel.mckd.models.Oauth;
@@ -96,7 +97,7 @@ public class SignInPresenter extends BaseFragmentPresenter implements SignInCont
                         String mess = jsonObject.getString("message");
                         view.onResponseLogin(false, mess);
                     } catch (Exception ex) {
-                        return;
+                        view.onResponseLogin(false, error);
                     }
 
                 }
@@ -130,7 +131,8 @@ public class SignInPresenter extends BaseFragmentPresenter implements SignInCont
 
             @Override
             public void onFailure(int error) {
-
+                AppConfigHelper.instance().setIsLogin(false);
+                view.onResponseLogin(false, context.getString(R.string.something_wrong));
             }
         });
     }
