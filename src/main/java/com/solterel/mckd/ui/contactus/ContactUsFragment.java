@@ -57,8 +57,11 @@ public class ContactUsFragment extends BaseFragment implements ContactUsContract
     @Nullable
     @Override
     public Animation onCreateAnimation(int transit, boolean enter, int nextAnim) {
-        // the presenter is started only after the enter animation has finished
+        // the presenter is started after the enter animation has finished, or at once without one
         if (nextAnim == 0) {
+            if (enter) {
+                presenter.onCreate(this, context);
+            }
             return super.onCreateAnimation(transit, enter, nextAnim);
         } else {
             // The listener goes on the animation that is actually returned, so its end marks the
