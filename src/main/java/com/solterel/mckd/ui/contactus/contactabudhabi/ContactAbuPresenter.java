@@ -52,7 +52,7 @@ public class ContactAbuPresenter extends BaseFragmentPresenter implements Contac
 
 			@Override
 			public void onFailure(int statusCode) {
-
+				view.toast("Submit Contact Failed (" + statusCode + ")");
 			}
 		});
 	}
