@@ -2,6 +2,7 @@ package com.solterel.mckd.ui.filter;
 
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
+import android.util.SparseBooleanArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +22,7 @@ public class TagsAdapter extends RecyclerView.Adapter<TagsAdapter.TagsHolder> {
 
     private List<String> tags;
     private boolean isFilter;
+    private final SparseBooleanArray checkedStates = new SparseBooleanArray();
 
     public TagsAdapter(List<String> tags, boolean isFilter, ActionListener listener) {
         this.tags = tags;
@@ -42,7 +44,10 @@ public class TagsAdapter extends RecyclerView.Adapter<TagsAdapter.TagsHolder> {
 
         // Outside filter mode, every bind checks the first row and unchecks the others, so those
         // states reset whenever rows rebind.
-        if (!isFilter) {
+        holder.checkBox.setOnCheckedChangeListener(null);
+        if (isFilter) {
+            holder.checkBox.setChecked(checkedStates.get(position));
+        } else {
             if (position == 0) {
                 holder.checkBox.setChecked(true);
             } else {
@@ -52,6 +57,7 @@ public class TagsAdapter extends RecyclerView.Adapter<TagsAdapter.TagsHolder> {
 
         // Set after the checked state is applied, so that state is not reported for this position.
         holder.checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            checkedStates.put(position, isChecked);
             if (listener != null) {
                 listener.onItemClicked(position, tags.get(position), isChecked);
             }
