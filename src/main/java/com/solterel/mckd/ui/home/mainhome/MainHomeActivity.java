@@ -173,6 +173,7 @@ public class MainHomeActivity extends BaseActivity implements MainHomeContract.V
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         setIntent(intent);
+        deepLinkHost = deepLinkId = null;
         getDataFromIntent();
         initDataDeepLink(true);
     }
@@ -280,8 +281,8 @@ public class MainHomeActivity extends BaseActivity implements MainHomeContract.V
     }
 
     /**
-     * Only one search results screen is kept. If one exists, the top back stack entry is popped
-     * before the new one is added.
+     * Only one search results screen is kept. If one exists, it and every entry above it are
+     * popped before the new one is added.
      */
     @Override
     public void openViewMoreSearch(String searchStr) {
@@ -289,7 +290,8 @@ public class MainHomeActivity extends BaseActivity implements MainHomeContract.V
                 .findFragmentByTag(SearchResultsFragment.class.getSimpleName());
 
         if (fragment instanceof SearchResultsFragment) {
-            fragmentManager.popBackStack();
+            fragmentManager.popBackStack(SearchResultsFragment.class.getSimpleName(),
+                    FragmentManager.POP_BACK_STACK_INCLUSIVE);
         }
 
         addFragmentFade(SearchResultsFragment_.builder().searchText(searchStr).build()
@@ -535,6 +537,7 @@ public class MainHomeActivity extends BaseActivity implements MainHomeContract.V
                     .add(R.id.container, NoInternetFragment_.builder().build())
                     .addToBackStack("")
                     .commit();
+            fragmentManager.executePendingTransactions();
         } else {
             if (checkStackNoInternet()) {
                 // Pops whatever entry is on top of the back stack.
