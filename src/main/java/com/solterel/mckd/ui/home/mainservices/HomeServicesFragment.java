@@ -31,9 +31,11 @@ public class HomeServicesFragment extends BaseFragment implements HomeServicesLi
         fragmentManager = getChildFragmentManager();
         // onHomeListener must be set before the view is built, because it reaches the list
         // fragment only here.
-        fragmentManager.beginTransaction()
-                .add(R.id.fl_container, ServicesListFragment_.builder().build().setOnHomeListener(onHomeListener))
-                .addToBackStack(ServiceFragment.class.getSimpleName()).commit();
+        if (fragmentManager.findFragmentById(R.id.fl_container) == null) {
+            fragmentManager.beginTransaction()
+                    .add(R.id.fl_container, ServicesListFragment_.builder().build().setOnHomeListener(onHomeListener))
+                    .addToBackStack(ServiceFragment.class.getSimpleName()).commit();
+        }
     }
 
     /**
