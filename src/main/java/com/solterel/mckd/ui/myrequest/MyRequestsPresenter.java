@@ -146,9 +146,11 @@ public class MyRequestsPresenter extends BaseFragmentPresenter implements MyRequ
     }
 
     private void executeFilterMyRequestByService(String serviceId) {
+        final int requestedPage = pageNo;
         interactor.getFilterMyRequest(AppConfigHelper.instance().getUserInfo().getCustomerGUID(), serviceId, null, PAGE_SIZE, pageNo, new OnStatusApiView<MyRequestReponse>() {
             @Override
             public void resultSuccess(MyRequestReponse result) {
+                if (caseLoad != 1 || pageNo != requestedPage) return;
                 // pageNo == 1 tells the view to replace its list. For example, after pages 1 and 2
                 // succeed, pageNo is 3 and the next page is appended.
                 view.onLoadMyRequestSuccess(result.getMyRequests(), pageNo == 1);
@@ -175,9 +177,11 @@ public class MyRequestsPresenter extends BaseFragmentPresenter implements MyRequ
     }
 
     private void executeFilterMyRequestByRequestNumber(String requestNumber) {
+        final int requestedPage = pageNo;
         this.interactor.getFilterMyRequest(AppConfigHelper.instance().getUserInfo().getCustomerGUID(), null, requestNumber, PAGE_SIZE, pageNo, new OnStatusApiView<MyRequestReponse>() {
             @Override
             public void resultSuccess(MyRequestReponse result) {
+                if (caseLoad != 2 || pageNo != requestedPage) return;
                 view.onLoadMyRequestSuccess(result.getMyRequests(), pageNo == 1);
                 pageNo++;
             }
@@ -295,9 +299,12 @@ public class MyRequestsPresenter extends BaseFragmentPresenter implements MyRequ
     }
 
     private void loadMyRequest() {
+        final int requestedPage = pageNo;
         interactor.getMyRequests(AppConfigHelper.instance().getUserInfo().getCustomerGUID(), PAGE_SIZE, pageNo, new OnStatusApiView<MyRequestReponse>() {
             @Override
             public void resultSuccess(MyRequestReponse result) {
+                // A reply for another mode or page is out of date and is dropped.
+                if (caseLoad != 0 || pageNo != requestedPage) return;
                 // Same paging rule as the filtered loads: replace on page 1, append after that.
                 // pageNo advances only on success.
                 view.onLoadMyRequestSuccess(result.getMyRequests(), pageNo == 1);
