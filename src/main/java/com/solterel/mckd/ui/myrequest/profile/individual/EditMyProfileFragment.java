@@ -60,7 +60,7 @@ public class EditMyProfileFragment extends BaseFragment implements EditMyProfile
     @ViewById(R.id.et_day_of_birth)
     EditTextCustom etDateOfBirth;
 
-    @NotEmpty(messageResId = R.string.valid_organization_name_require)
+    @NotEmpty(messageResId = R.string.valid_nationality_require)
     @ViewById(R.id.et_nationality)
     EditTextCustom etNationality;
 
