@@ -320,10 +320,10 @@ public class EditMyProfilePresenter extends BaseFragmentPresenter implements Edi
                 EditMyProfilePresenter.this.executeFirstValue();
             }
 
-            // Failures are ignored here, and the option lists stay empty.
+            // On failure the option lists stay empty and an error message is shown.
             @Override
             public void onFailure(int errorCode) {
-
+                view.onResponseRegister(false, context.getString(R.string.something_wrong));
             }
 
             @Override
