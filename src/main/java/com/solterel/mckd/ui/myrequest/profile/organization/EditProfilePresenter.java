@@ -377,7 +377,7 @@ public class EditProfilePresenter extends BaseFragmentPresenter implements EditP
             // The failure message is parsed as JSON. The first attempt reports the body's own
             // success flag with its message. If that fails, for example because "success" is
             // absent, the second attempt reports false with the message alone. If both fail,
-            // nothing reaches the view.
+            // the raw message is reported with false.
             @Override
             public void onFailure(String message) {
                 try {
@@ -392,7 +392,7 @@ public class EditProfilePresenter extends BaseFragmentPresenter implements EditP
                         String mess = jsonObject.getString("message");
                         view.onResponseRegister(false, mess);
                     } catch (Exception e) {
-
+                        view.onResponseRegister(false, message);
                     }
                 }
             }
