@@ -84,7 +84,11 @@ public class SearchResultsPresenter extends BaseFragmentPresenter implements Sea
         query.setHitsPerPage(1000);
 
         index.searchAsync(query, (jsonObject, e) -> {
-            if (jsonObject == null) return;
+            if (jsonObject == null) {
+                posts.clear();
+                view.upDateSearch(posts);
+                return;
+            }
             LogUtil.e(TAG, "searchAsync " + jsonObject.toString());
             task(jsonObject.toString());
         });
