@@ -56,9 +56,10 @@ public class ServiceDetailsFragment extends BaseFragment implements ServiceDetai
 
     @Override
     public Animation onCreateAnimation(int transit, boolean enter, int nextAnim) {
-        // With no animation resource no listener is attached, so the presenter starts only when a
-        // transition animation is set.
+        // With no animation resource no listener is attached, so the presenter starts here on enter.
         if (nextAnim == 0) {
+            if (enter)
+                presenter.onCreate(ServiceDetailsFragment.this, context, service);
             return super.onCreateAnimation(transit, enter, nextAnim);
         }
         Animation anim = AnimationUtils.loadAnimation(context, nextAnim);
