@@ -34,6 +34,9 @@ public class ServiceApprovalAdapter extends RecyclerView.Adapter<ServiceApproval
     public void onBindViewHolder(@NonNull ApprovalHolder MViewHolder, int i) {
         // 7 is the generated binding variable id for the approval item
         MViewHolder.getBinding().setVariable(7, approvals.get(i));
+        MViewHolder.lnContent.setVisibility(View.GONE);
+        MViewHolder.viewLine.setVisibility(View.VISIBLE);
+        MViewHolder.ivExpandCollapse.setSelected(false);
     }
 
     public ServiceApprovalAdapter(List<Approval> approvals) {
@@ -65,7 +68,7 @@ public class ServiceApprovalAdapter extends RecyclerView.Adapter<ServiceApproval
             ivExpandCollapse = itemView.findViewById(R.id.iv_expand_collapse);
 
             // The expanded state is read back from lnContent's visibility and lives only in these
-            // views, not in the Approval, and binding a recycled holder does not reset it. A
+            // views, not in the Approval, so each bind resets it to collapsed. A
             // selected icon marks the row as expanded, and the divider line is hidden while the
             // content shows.
             rlParentName.setOnClickListener(v -> {
