@@ -122,8 +122,8 @@ public class ServicesListPresenter extends BaseFragmentPresenter implements Serv
     }
 
     /**
-     * Keeps the services whose category id equals the selected category's id, in their current
-     * order. serviceCategory must be set before this is called.
+     * Keeps the services whose category id equals the selected category's id, sorted by title
+     * ignoring case. serviceCategory must be set before this is called.
      */
     private List<Service> convertServiceList(List<Service> listServices) {
         List<Service> list = new ArrayList<>();
@@ -132,7 +132,7 @@ public class ServicesListPresenter extends BaseFragmentPresenter implements Serv
                 list.add(service);
             }
         }
-        Collections.sort(listServices, (service1, service2) -> service1.getTitle().getRendered().compareToIgnoreCase(service2.getTitle().getRendered()));
+        Collections.sort(list, (service1, service2) -> service1.getTitle().getRendered().compareToIgnoreCase(service2.getTitle().getRendered()));
         return list;
     }
 
