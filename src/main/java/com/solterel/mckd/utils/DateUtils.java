@@ -190,14 +190,14 @@ public class DateUtils {
   }
 
   /**
-   * HH is 24-hour, so the marker is added to a 24-hour value: 14:30 gives "14:30 pm". A null post
+   * hh is 12-hour, so the marker matches the hour: 14:30 gives "02:30 pm". A null post
    * is caught and returns "".
    */
   public static String getTime(Post post) {
     SimpleDateFormat format = new SimpleDateFormat(DATE_TIME_2);
     try {
       Date date = format.parse(post.getEventStart());
-      format = new SimpleDateFormat("HH:mm a");
+      format = new SimpleDateFormat("hh:mm a");
       String s = format.format(date);
       return s.toLowerCase();
     } catch (Exception e) {
