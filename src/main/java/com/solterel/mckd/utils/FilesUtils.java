@@ -58,8 +58,9 @@ public class FilesUtils {
     }
 
     /**
-     * A path the app can read. A content URI is copied into the cache dir under its display name
-     * (an earlier copy of the same name is replaced) and that copy's path is returned, or "" when
+     * A path the app can read. A content URI is copied into the cache dir under the last path
+     * segment of its display name (an earlier copy of the same name is replaced) and that copy's
+     * path is returned, or "" when
      * the copy fails. Any other URI gives its own path. Call it only after getFileName has
      * accepted the URI.
      */
@@ -67,7 +68,7 @@ public class FilesUtils {
         if (!ContentResolver.SCHEME_CONTENT.equals(uri.getScheme())) {
             return uri.getPath();
         }
-        File file = new File(context.getCacheDir(), getFileName(context, uri));
+        File file = new File(context.getCacheDir(), new File(getFileName(context, uri)).getName());
         try (InputStream in = context.getContentResolver().openInputStream(uri);
              OutputStream out = new FileOutputStream(file)) {
             byte[] buffer = new byte[8192];
