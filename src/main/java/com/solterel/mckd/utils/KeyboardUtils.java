@@ -61,8 +61,9 @@ public class KeyboardUtils {
             InputMethodManager systemService = (InputMethodManager) view.getContext().getSystemService
                     (Context.INPUT_METHOD_SERVICE);
             if (systemService != null) {
-                // This toggles rather than shows, so the keyboard hides if it is already open.
-                systemService.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
+                // Shows the keyboard for the focused view, leaving it open if it is already open.
+                View focused = view.findFocus();
+                systemService.showSoftInput(focused != null ? focused : view, InputMethodManager.SHOW_IMPLICIT);
             }
         }
     }
