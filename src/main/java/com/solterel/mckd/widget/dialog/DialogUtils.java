@@ -55,8 +55,8 @@ public class DialogUtils {
     }
 
     /**
-     * Does nothing if no loading dialog was ever shown. The reference is kept after dismissing, so
-     * a later call dismisses the same dialog again.
+     * Does nothing if no loading dialog is currently held. The reference is cleared after
+     * dismissing, so a later call does nothing until another dialog is shown.
      */
     public void dismissLoadingDialog() {
         if (mProgressDialog != null) {
@@ -66,6 +66,7 @@ public class DialogUtils {
                 Log.e(getClass().getSimpleName(),
                         "Activity is already finished, no need dismissing dialog");
             }
+            mProgressDialog = null;
         }
     }
 
