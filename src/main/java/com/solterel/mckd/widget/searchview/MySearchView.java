@@ -200,6 +200,7 @@ public class MySearchView extends FrameLayout implements SearchAdapter.ActionLis
                         // Runs on the Timer thread. If the overlay was closed during the wait, the
                         // search is skipped.
                         if (isSearchOpen()) {
+                            final String text = editable.toString();
                             Query query = new Query(TextUtils.isEmpty(editable.toString()) ? "" : editable.toString());
                             // At most 10 hits, so the list shows up to 10 rows plus the "view
                             // more" row.
@@ -207,6 +208,10 @@ public class MySearchView extends FrameLayout implements SearchAdapter.ActionLis
                             index.searchAsync(query, (object, e) -> {
                                 // no result on a failed request
                                 if (object == null) {
+                                    return;
+                                }
+                                // a reply for text no longer in the field is dropped
+                                if (!text.equals(etSearch.getText().toString())) {
                                     return;
                                 }
                                 LogUtil.e(MySearchView.class.getSimpleName(), "searchAsync " + object.toString());
@@ -282,11 +287,15 @@ public class MySearchView extends FrameLayout implements SearchAdapter.ActionLis
     }
 
     /**
-     * Both background overrides redirect to the top bar, so styling this view never paints the
-     * tint area or the suggestions.
+     * Once the top bar is found, both background overrides redirect to it, so later styling never
+     * paints the tint area or the suggestions.
      */
     @Override
     public void setBackground(Drawable background) {
+        if (tlSearchTopBar == null) {
+            super.setBackground(background);
+            return;
+        }
         tlSearchTopBar.setBackground(background);
     }
 
