@@ -175,6 +175,9 @@ public class EditMyProfileFragment extends BaseFragment implements EditMyProfile
 
     @Override
     public void onValidationSuccess() {
+        if (!TextUtils.isEmpty(etEmiratesId.getEtxContent()) && etEmiratesId.getEtxContent().length() != 18) {
+            return;
+        }
         presenter.updateProfile(etFirstName.getEtContent(),
                 etLastName.getEtContent(),
                 binding.etJobTitle.getEtContent(),

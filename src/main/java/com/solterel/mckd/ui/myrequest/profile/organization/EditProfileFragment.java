@@ -276,6 +276,9 @@ public class EditProfileFragment extends BaseFragment implements EditProfileCont
 
     @Override
     public void onValidationSuccess() {
+        if (!TextUtils.isEmpty(etEmiratesId.getEtxContent()) && etEmiratesId.getEtxContent().length() != 18) {
+            return;
+        }
         // The order must match Presenter.updateProfile. The Emirates ID is read with
         // getEtxContent, the same accessor used for the length check in onClickSubmit.
         presenter.updateProfile(
