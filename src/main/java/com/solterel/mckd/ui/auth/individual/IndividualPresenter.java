@@ -305,7 +305,7 @@ public class IndividualPresenter extends BaseFragmentPresenter implements Indivi
 
             @Override
             public void onFailure(int error) {
-
+                view.onResponseRegister(false, context.getString(R.string.something_wrong));
             }
         });
     }

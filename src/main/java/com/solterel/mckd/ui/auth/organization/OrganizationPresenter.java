@@ -219,6 +219,7 @@ public class OrganizationPresenter extends BaseFragmentPresenter implements Orga
 
             @Override
             public void onFailure(int errorCode) {
+                view.onResponseRegister(false, context.getString(R.string.something_wrong));
             }
         });
     }

@@ -459,7 +459,7 @@ public class EditProfilePresenter extends BaseFragmentPresenter implements EditP
 
             @Override
             public void onFailure(int messageRes) {
-
+                view.onResponseRegister(false, context.getString(R.string.something_wrong));
             }
         });
     }
