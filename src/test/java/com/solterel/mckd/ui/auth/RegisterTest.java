@@ -80,7 +80,7 @@ public class RegisterTest extends JobTestBase {
     }
 
     @Test
-    public void theIndividualFormStopsAtAConfirmationThatDiffersAndAtUntickedTerms() {
+    public void theIndividualFormStopsAtAConfirmationThatDiffersAtUntickedTermsAndAtAWrongLengthId() {
         MainHomeActivity_ main = openMain();
         View form = openForm(main, R.id.tv_individual, IndividualFragment.class);
         fillIndividual(form, "omar.saeed@example.com", "Omar@2026");
@@ -96,7 +96,12 @@ public class RegisterTest extends JobTestBase {
         assertEquals("", error(form.findViewById(R.id.et_confirm_password)));
         assertEquals(View.VISIBLE, form.findViewById(R.id.tv_error_terms).getVisibility());
 
-        idle();
+        // with the terms ticked the ID, two characters short, still holds the form back
+        click(form.findViewById(R.id.cb_agreed_term_condition));
+        click(form.findViewById(R.id.tv_submit));
+        View progress = form.findViewById(R.id.progress_wheel);
+        waitFor(() -> progress.getVisibility() == View.GONE);
+        assertEquals(main.getString(R.string.valid_emirate_id_error), error(form.findViewById(R.id.et_emirates_id)));
         assertNull(ShadowDialog.getLatestDialog());
         assertNull(server.account("omar.saeed@example.com"));
     }
