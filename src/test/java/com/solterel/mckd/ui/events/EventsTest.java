@@ -83,6 +83,8 @@ public class EventsTest extends JobTestBase {
                 "January 14,2027 - January 20,2027", "10:00 am",
                 "Eighty photographs of the mountains, valleys and coast of the east coast. Guided tours are held every afternoon.",
                 "Culture", "Sports"), row(list, 0));
+        // an afternoon start shows on the 12-hour clock
+        assertEquals("03:00 pm", row(list, 1).get(3));
         assertEquals("September 20, 2026", row(list, 5).get(0));
         assertFalse(events.getView().findViewById(R.id.tv_no_result).isShown());
 

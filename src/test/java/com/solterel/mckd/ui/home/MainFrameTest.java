@@ -194,7 +194,7 @@ public class MainFrameTest extends JobTestBase {
     }
 
     @Test
-    public void aSecondDeepLinkToTheRunningAppOpensItsOwnTarget() {
+    public void aSecondDeepLinkToTheRunningAppOpensItsOwnTargetAndAStartWithoutALinkNone() {
         ActivityController<MainHomeActivity_> controller =
                 Robolectric.buildActivity(MainHomeActivity_.class, deepLink("mckd://initiatives?id=101")).setup();
         MainHomeActivity_ main = controller.get();
@@ -203,6 +203,10 @@ public class MainFrameTest extends JobTestBase {
         controller.newIntent(deepLink("mckd://logout"));
         idle();
         assertEquals(LogoutActivity_.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        controller.newIntent(new Intent(main, MainHomeActivity_.class));
+        idle();
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 
     @Test
@@ -222,6 +226,7 @@ public class MainFrameTest extends JobTestBase {
 
         click(tabs.getTabAt(1).view);
         waitForTop(main, NoInternetFragment.class);
+        assertEquals(1, noInternetScreens(main));
         click(tabs.getTabAt(3).view);
         assertNull(top(main));
         assertEquals(3, page(main));
