@@ -19,7 +19,7 @@ public class NetworkError {
     /**
      * Code for a call that failed with an IOException, i.e. no network.
      */
-    private static final int NO_NETWORK = -10;
+    public static final int NO_NETWORK = -10;
     /**
      * Code for any other failure, such as a response that does not parse.
      */

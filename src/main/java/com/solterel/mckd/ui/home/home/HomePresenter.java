@@ -3,6 +3,7 @@ package com.solterel.mckd.ui.home.home;
 import android.content.Context;
 import android.support.annotation.NonNull;
 
+import com.solterel.mckd.api.NetworkError;
 import com.solterel.mckd.api.OnStatusApiView;
 import com.solterel.mckd.models.Service;
 import com.solterel.mckd.models.ServiceCategory;
@@ -18,8 +19,8 @@ import java.util.List;
  */
 public class HomePresenter extends BaseFragmentPresenter implements HomeContract.Presenter, HomeContract.HomeActionListener {
 
-    private boolean isLoading = false;
-    private boolean isLoading2 = false;
+    private boolean isLoadingInitiatives = false;
+    private boolean isLoadingCategories = false;
 
     private HomeContract.View view;
     private HomeContract.Interactor interactor;
@@ -52,8 +53,8 @@ public class HomePresenter extends BaseFragmentPresenter implements HomeContract
 
     @Override
     public void onRefresh() {
-        executeGetCategories();
         executeGetInitiatives();
+        executeGetCategories();
     }
 
     @Override
@@ -66,11 +67,11 @@ public class HomePresenter extends BaseFragmentPresenter implements HomeContract
         view.onInitiativeItem(clickedItem);
     }
 
-    private void executeGetInitiatives() {
+    private void executeGetCategories() {
         // This flag is cleared only in dismissProgress. If that callback never arrives, later
         // refreshes skip this request.
-        if (isLoading2) return;
-        isLoading2 = true;
+        if (isLoadingCategories) return;
+        isLoadingCategories = true;
         interactor.getCategories(new OnStatusApiView<List<ServiceCategory>>() {
             @Override
             public void resultSuccess(List<ServiceCategory> response) {
@@ -87,15 +88,15 @@ public class HomePresenter extends BaseFragmentPresenter implements HomeContract
 
             @Override
             public void dismissProgress() {
-                isLoading2 = false;
+                isLoadingCategories = false;
             }
         });
     }
 
-    private void executeGetCategories() {
+    private void executeGetInitiatives() {
         // Guards only the request made in this method; the other request has its own flag.
-        if (isLoading) return;
-        isLoading = true;
+        if (isLoadingInitiatives) return;
+        isLoadingInitiatives = true;
         interactor.getInitiatives(new OnStatusApiView<List<Service>>() {
 
             @Override
@@ -118,13 +119,12 @@ public class HomePresenter extends BaseFragmentPresenter implements HomeContract
                 // Hides the loading view and reopens the guard. The interactor calls this on both
                 // success and failure.
                 view.dismissLoadingView();
-                isLoading = false;
+                isLoadingInitiatives = false;
             }
 
             @Override
             public void onFailure(int errorCode) {
-                // -10: no network connection
-                if (errorCode == -10) {
+                if (errorCode == NetworkError.NO_NETWORK) {
                     // Other error codes leave the screen as it was.
                     view.noNetworkShow(true);
                 }
