@@ -10,6 +10,7 @@ import com.solterel.mckd.models.FilterApply;
 import com.solterel.mckd.models.Post;
 import com.solterel.mckd.ui.base.BaseFragment;
 import com.solterel.mckd.ui.filter.FilterActivity_;
+import com.solterel.mckd.ui.events.MediaType;
 import com.solterel.mckd.ui.home.mainhome.MainHomeContract;
 import com.solterel.mckd.utils.KeyboardUtils;
 
@@ -101,7 +102,7 @@ public class SearchResultsFragment extends BaseFragment implements SearchResults
     public void onOpenPostDetail(Post post) {
         // The listener is optional. Without it, item clicks do nothing.
         if (onHomeListener != null) {
-            onHomeListener.openEventsDetails(post, R.string.news);
+            onHomeListener.openEventsDetails(post, MediaType.NEWS);
         }
     }
 

@@ -59,7 +59,7 @@ public class SettingsFragment extends BaseFragment implements SettingsContract.V
 
             //start activity home
             MainHomeActivity_.intent(SettingsFragment.this)
-                    .typeOpen(-1)
+                    .typeOpen(MainHomeContract.View.TYPE_NIGHT_MODE)
                     .flags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK)
                     .start()
                     .withAnimation(R.anim.fade_in, R.anim.fade_out);

@@ -15,6 +15,7 @@ import com.solterel.mckd.R;
 import com.solterel.mckd.helpers.AppConfigHelper;
 import com.solterel.mckd.ui.auth.AuthActivity_;
 import com.solterel.mckd.ui.home.mainhome.MainHomeActivity;
+import com.solterel.mckd.ui.home.mainhome.MainHomeContract;
 
 /**
  * Header bar with search, profile, logout and back controls. Icon taps go to an
@@ -150,8 +151,7 @@ public class HeaderBar extends FrameLayout implements View.OnClickListener {
         @Override
         public void onProfileClicked(View v) {
             if (activity instanceof MainHomeActivity) {
-                    // 100 is the request code the activity receives in onActivityResult.
-                    AuthActivity_.intent(activity).startForResult(100);
+                    AuthActivity_.intent(activity).startForResult(MainHomeContract.View.RESULT_SIGNIN);
             }
         }
 

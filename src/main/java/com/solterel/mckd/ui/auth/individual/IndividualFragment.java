@@ -26,6 +26,7 @@ import com.solterel.mckd.models.FilterCategory;
 import com.solterel.mckd.ui.auth.AuthActivity_;
 import com.solterel.mckd.ui.base.BaseFragment;
 import com.solterel.mckd.ui.filter.PopUpFilterAdapter;
+import com.solterel.mckd.ui.home.mainhome.MainHomeContract;
 import com.solterel.mckd.utils.DateUtils;
 import com.solterel.mckd.utils.FilesUtils;
 import com.solterel.mckd.utils.KeyboardUtils;
@@ -137,7 +138,7 @@ public class IndividualFragment extends BaseFragment implements IndividualContra
             @Override
             public void onProfileClicked(android.view.View view) {
                 activity.onBackPressed();
-                AuthActivity_.intent(activity).startForResult(100);
+                AuthActivity_.intent(activity).startForResult(MainHomeContract.View.RESULT_SIGNIN);
             }
         });
         // The validator reads the annotations on this fragment's fields.

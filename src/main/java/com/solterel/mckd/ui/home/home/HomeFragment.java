@@ -89,7 +89,7 @@ public class HomeFragment extends BaseFragment implements HomeContract.View {
     void onViewAllInitiativesClicked(){
         // Clicks that arrive before setOnHomeListener is called are dropped, not queued.
         if (onHomeListener != null) {
-            onHomeListener.onViewPage(2);
+            onHomeListener.onViewPage(MainHomeContract.OnHomeListener.PAGE_INITIATIVES);
         }
     }
 

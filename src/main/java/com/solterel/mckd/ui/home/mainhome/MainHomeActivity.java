@@ -42,6 +42,7 @@ import com.solterel.mckd.ui.base.BaseFragment;
 import com.solterel.mckd.ui.contactus.ContactUsFragment;
 import com.solterel.mckd.ui.contactus.ContactUsFragment_;
 import com.solterel.mckd.ui.events.EventsFragment;
+import com.solterel.mckd.ui.events.MediaType;
 import com.solterel.mckd.ui.events.EventsFragment_;
 import com.solterel.mckd.ui.events.postdetails.PostDetailsFragment;
 import com.solterel.mckd.ui.events.postdetails.PostDetailsFragment_;
@@ -152,7 +153,7 @@ public class MainHomeActivity extends BaseActivity implements MainHomeContract.V
 
             // -1 also hides the pager for 1000 ms while SettingsFragment fades in over it. Other
             // negative values only land on the last tab. A missing extra leaves 0, the home tab.
-            if (typeOpen == -1) {
+            if (typeOpen == TYPE_NIGHT_MODE) {
                 binding.vpHome.setVisibility(View.INVISIBLE);
 
                 new Handler().postDelayed(() -> binding.vpHome.setVisibility(View.VISIBLE), 1000);
@@ -194,30 +195,30 @@ public class MainHomeActivity extends BaseActivity implements MainHomeContract.V
      * dashboard 3. logout leaves the page unchanged, and unknown hosts are ignored. The id is used
      * only for services, initiatives and news.
      */
-    private void initDataDeepLink(boolean activityExits) {
+    private void initDataDeepLink(boolean isNewIntent) {
         if (!TextUtils.isEmpty(deepLinkHost)) {
             switch (deepLinkHost) {
                 case "home":
-                    onScrollPage(0);
+                    onScrollPage(MainHomeContract.OnHomeListener.PAGE_HOME);
                     break;
                 case "services":
-                    onScrollPage(1);
+                    onScrollPage(MainHomeContract.OnHomeListener.PAGE_SERVICES);
 
                     if (!TextUtils.isEmpty(deepLinkId)) {
-                        presenter.getDataOpenServiceDetail(deepLinkId, activityExits);
+                        presenter.getDataOpenServiceDetail(deepLinkId, isNewIntent);
                     }
 
                     break;
                 case "initiatives":
-                    onScrollPage(2);
+                    onScrollPage(MainHomeContract.OnHomeListener.PAGE_INITIATIVES);
 
                     if (!TextUtils.isEmpty(deepLinkId)) {
-                        presenter.getDataOpenInitiativeDetail(deepLinkId, activityExits);
+                        presenter.getDataOpenInitiativeDetail(deepLinkId, isNewIntent);
                     }
                     break;
 
                 case "news":
-                    onScrollPage(3);
+                    onScrollPage(MainHomeContract.OnHomeListener.PAGE_SETTING);
 
                     // Without an id the news list opens; with one, EventsFragment receives it as
                     // deepLinkId.
@@ -228,11 +229,11 @@ public class MainHomeActivity extends BaseActivity implements MainHomeContract.V
                     }
                     break;
                 case "events":
-                    onScrollPage(3);
+                    onScrollPage(MainHomeContract.OnHomeListener.PAGE_SETTING);
                     openEventsScreen();
                     break;
                 case "dashboard":
-                    onScrollPage(3);
+                    onScrollPage(MainHomeContract.OnHomeListener.PAGE_SETTING);
                     onOpenMyRequestsScreen();
                     break;
                 case "logout":
@@ -257,7 +258,7 @@ public class MainHomeActivity extends BaseActivity implements MainHomeContract.V
 
     @Override
     public void openEventsScreen() {
-        addFragment(EventsFragment_.builder().title(0).build()
+        addFragment(EventsFragment_.builder().title(MediaType.EVENTS).build()
                         .setOnHomeListener((MainHomeContract.OnHomeListener) presenter),
                 EventsFragment.class.getSimpleName());
     }
@@ -320,7 +321,7 @@ public class MainHomeActivity extends BaseActivity implements MainHomeContract.V
             if (service.getSlug().equals("Issuing International Standard Book Number (ISBN)")) {
 
                 if (!AppConfigHelper.instance().isLogin()) {
-                    AuthActivity_.intent(this).startForResult(102);
+                    AuthActivity_.intent(this).startForResult(SERVICE_REQUEST_SIGN_IN);
                 } else {
                     addFragment(WebServiceRequestFragment_.builder().service(service).build()
                             .setOnHomeListener((MainHomeContract.OnHomeListener) presenter), WebServiceRequestFragment.class.getSimpleName());
@@ -334,7 +335,7 @@ public class MainHomeActivity extends BaseActivity implements MainHomeContract.V
 
         } else {
             if (!AppConfigHelper.instance().isLogin()) {
-                AuthActivity_.intent(this).startForResult(102);
+                AuthActivity_.intent(this).startForResult(SERVICE_REQUEST_SIGN_IN);
             } else {
                 addFragment(WebServiceRequestFragment_.builder().service(service).build()
                         .setOnHomeListener((MainHomeContract.OnHomeListener) presenter), WebServiceRequestFragment.class.getSimpleName());
@@ -394,7 +395,7 @@ public class MainHomeActivity extends BaseActivity implements MainHomeContract.V
     @Override
     public void onOpenMyRequestsScreen() {
         if (!AppConfigHelper.instance().isLogin()) {
-            AuthActivity_.intent(this).startForResult(101);
+            AuthActivity_.intent(this).startForResult(MY_REQUEST_SIGN_IN);
             return;
         }
 
@@ -418,13 +419,13 @@ public class MainHomeActivity extends BaseActivity implements MainHomeContract.V
 
     @Override
     public void onOpenNewsScreen() {
-        addFragment(EventsFragment_.builder().title(1).build()
+        addFragment(EventsFragment_.builder().title(MediaType.NEWS).build()
                         .setOnHomeListener((MainHomeContract.OnHomeListener) presenter),
                 EventsFragment.class.getSimpleName());
     }
 
     public void onOpenNewsScreenWithDeepLinkId(String id) {
-        addFragment(EventsFragment_.builder().title(1).deepLinkId(id).build()
+        addFragment(EventsFragment_.builder().title(MediaType.NEWS).deepLinkId(id).build()
                         .setOnHomeListener((MainHomeContract.OnHomeListener) presenter),
                 EventsFragment.class.getSimpleName());
     }
@@ -486,7 +487,7 @@ public class MainHomeActivity extends BaseActivity implements MainHomeContract.V
      */
     @Override
     public void onHomeServiceItemClicked(ServiceCategory category) {
-        onScrollPage(1);
+        onScrollPage(MainHomeContract.OnHomeListener.PAGE_SERVICES);
 
         Intent intent = new Intent("BR_OPEN_SERVICESrelease");
         intent.putExtra("SERVICES", category);
@@ -508,9 +509,9 @@ public class MainHomeActivity extends BaseActivity implements MainHomeContract.V
 
             if (fragment instanceof MyRequestsFragment || fragment instanceof MyRequestDetailsFragment ||
                     fragment instanceof EditProfileFragment || fragment instanceof EditMyProfileFragment) {
-                LogoutActivity_.intent(this).startForResult(103);
+                LogoutActivity_.intent(this).startForResult(MY_REQUEST_LOGOUT);
             } else if (fragment instanceof ServiceRequestFragment || fragment instanceof WebServiceRequestFragment) {
-                LogoutActivity_.intent(this).startForResult(104);
+                LogoutActivity_.intent(this).startForResult(SERVICE_REQUEST_LOGOUT);
             } else {
                 LogoutActivity_.intent(this).start();
             }
@@ -525,12 +526,12 @@ public class MainHomeActivity extends BaseActivity implements MainHomeContract.V
      * is added with an empty back stack name and no tag, so it is found by type only.
      */
     @Override
-    public void noNetworkScreen(boolean isAvailable) {
-        if (checkStackNoInternet() && isAvailable) {
+    public void noNetworkScreen(boolean show) {
+        if (checkStackNoInternet() && show) {
             return;
         }
 
-        if (isAvailable) {
+        if (show) {
             fragmentManager.beginTransaction()
                     .setCustomAnimations(R.anim.anim_slide_in_right, R.anim.anim_slide_out_left,
                             R.anim.anim_slide_in_left, R.anim.anim_slide_out_right)
@@ -616,7 +617,7 @@ public class MainHomeActivity extends BaseActivity implements MainHomeContract.V
      */
     void updateTabSelection(TabLayout.Tab tab, boolean selected) {
         // Only the menu tab stays reachable while offline
-        if ((checkStackNoInternet() || !NetworkError.isOnline()) && tab.getPosition() != 3) {
+        if ((checkStackNoInternet() || !NetworkError.isOnline()) && tab.getPosition() != MainHomeContract.OnHomeListener.PAGE_SETTING) {
             noNetworkScreen(true);
         } else {
             if (selected) {
@@ -656,26 +657,26 @@ public class MainHomeActivity extends BaseActivity implements MainHomeContract.V
             ImageView icTab = tab.getCustomView().findViewById(R.id.iv_tab_home);
             TextView tvTab = tab.getCustomView().findViewById(R.id.tv_tab_home);
 
-            int resIndex = R.drawable.ic_tab_home;
+            int iconRes = R.drawable.ic_tab_home;
             // Every tab must carry an Integer tag from 0 to 3, as configBottomTab sets. A missing
             // tag fails on unboxing, and any other value keeps the home icon.
             switch ((int) tab.getTag()) {
                 case 0:
-                    resIndex = selected ? R.drawable.ic_tab_home_selected : R.drawable.ic_tab_home;
+                    iconRes = selected ? R.drawable.ic_tab_home_selected : R.drawable.ic_tab_home;
                     break;
                 case 1:
-                    resIndex = selected ? R.drawable.ic_tab_service_selected : R.drawable.ic_tab_service;
+                    iconRes = selected ? R.drawable.ic_tab_service_selected : R.drawable.ic_tab_service;
                     break;
                 case 2:
-                    resIndex = selected ? R.drawable.ic_tab_initiatives_selected : R.drawable.ic_tab_initiatives;
+                    iconRes = selected ? R.drawable.ic_tab_initiatives_selected : R.drawable.ic_tab_initiatives;
                     break;
                 case 3:
-                    resIndex = selected ? R.drawable.ic_tab_settings_selected : R.drawable.ic_tab_settings;
+                    iconRes = selected ? R.drawable.ic_tab_settings_selected : R.drawable.ic_tab_settings;
                     break;
             }
 
             tvTab.setSelected(selected);
-            Glide.with(this).asDrawable().load(resIndex).into(icTab);
+            Glide.with(this).asDrawable().load(iconRes).into(icTab);
         }
     }
 
@@ -795,10 +796,10 @@ public class MainHomeActivity extends BaseActivity implements MainHomeContract.V
         for (BaseFragment fragment : presenter.getFragments()) {
             if (fragment instanceof HomeServicesFragment) {
                 HomeServicesFragment fgm = (HomeServicesFragment) fragment;
-                FragmentManager fragmentManager = fgm.getServicesFragmentManager();
+                FragmentManager servicesFragmentManager = fgm.getServicesFragmentManager();
 
-                if (fragmentManager != null) {
-                    boolean hasStack = fragmentManager.getBackStackEntryCount() > 1;
+                if (servicesFragmentManager != null) {
+                    boolean hasStack = servicesFragmentManager.getBackStackEntryCount() > 1;
 
                     if (hasStack) {
                         fgm.popStack();

@@ -64,7 +64,7 @@ public interface MainHomeContract {
 
         void onOpenOrganizationScreen();
 
-        void onDownloadServiceForm(Service myRequest);
+        void onDownloadServiceForm(Service service);
 
         void onOpenServiceDetailsScreen(Service service);
 
@@ -97,7 +97,7 @@ public interface MainHomeContract {
          */
         void getDataOpenServiceDetail(String serviceDeepLinkId, boolean isNewIntent);
 
-        void getDataOpenInitiativeDetail(String serviceDeepLinkId, boolean isNewIntent);
+        void getDataOpenInitiativeDetail(String initiativeDeepLinkId, boolean isNewIntent);
     }
 
     /**
@@ -134,7 +134,7 @@ public interface MainHomeContract {
 
         void noNetworkScreen(boolean show);
 
-        void onDownloadServiceForm(Service myRequest);
+        void onDownloadServiceForm(Service service);
 
         void onOpenServiceDetails(Service service);
 

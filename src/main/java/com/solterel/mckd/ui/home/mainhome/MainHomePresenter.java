@@ -7,7 +7,6 @@ import android.support.annotation.NonNull;
 import android.support.v4.app.FragmentManager;
 import android.text.TextUtils;
 
-import com.solterel.mckd.R;
 import com.solterel.mckd.api.NetworkError;
 import com.solterel.mckd.models.MyRequest;
 import com.solterel.mckd.models.Post;
@@ -16,6 +15,7 @@ import com.solterel.mckd.models.ServiceCategory;
 import com.solterel.mckd.ui.base.BaseActivity;
 import com.solterel.mckd.ui.base.BaseActivityPresenter;
 import com.solterel.mckd.ui.base.BaseFragment;
+import com.solterel.mckd.ui.events.MediaType;
 import com.solterel.mckd.ui.home.home.HomeFragment_;
 import com.solterel.mckd.ui.home.intiatives.InitiativesFragment_;
 import com.solterel.mckd.ui.home.mainservices.HomeServicesFragment_;
@@ -51,7 +51,7 @@ public class MainHomePresenter extends BaseActivityPresenter implements MainHome
         // Creates a new list on each onCreate, so fragments from an earlier call are not handed to
         // initUI.
         fragments = new ArrayList<>();
-        iniFragments();
+        initFragments();
         view.initUI(fragments);
     }
 
@@ -96,7 +96,7 @@ public class MainHomePresenter extends BaseActivityPresenter implements MainHome
      * The add order fixes the page indexes: 0 home, 1 services, 2 initiatives, 3 settings,
      * matching the PAGE_ constants.
      */
-    private void iniFragments() {
+    private void initFragments() {
         fragments.clear();
         fragments.add(HomeFragment_.builder().lazyLoad(false).build().setOnHomeListener(this));
         fragments.add(HomeServicesFragment_.builder().lazyLoad(false).build().setOnHomeListener(this));
@@ -121,8 +121,8 @@ public class MainHomePresenter extends BaseActivityPresenter implements MainHome
 
     @Override
     public void onItemSearchClicked(Post post) {
-        // Search hits always open as news, with R.string.news passed as the type.
-        view.openEventsDetailsScreen(post, R.string.news);
+        // Search hits always open as news.
+        view.openEventsDetailsScreen(post, MediaType.NEWS);
     }
 
     @Override
@@ -209,8 +209,8 @@ public class MainHomePresenter extends BaseActivityPresenter implements MainHome
     }
 
     @Override
-    public void onDownloadServiceForm(Service myRequest) {
-        view.onDownloadServiceForm(myRequest);
+    public void onDownloadServiceForm(Service service) {
+        view.onDownloadServiceForm(service);
     }
 
     @Override

@@ -75,7 +75,7 @@ public class HomeSettingsFragment extends BaseFragment implements HomeSettingsCo
             activity.finishAffinity();
             MainHomeActivity_
                     .intent(this)
-                    .typeOpen(-2)
+                    .typeOpen(MainHomeContract.View.TYPE_LOCALIZE_MODE)
                     .flags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK
                             | Intent.FLAG_ACTIVITY_CLEAR_TASK)
                     .start()
@@ -98,13 +98,13 @@ public class HomeSettingsFragment extends BaseFragment implements HomeSettingsCo
         // Page index 1 is passed for services and 2 for initiatives. These must match the home
         // listener's paging.
         if (onHomeListener != null)
-            onHomeListener.onViewPage(1);
+            onHomeListener.onViewPage(MainHomeContract.OnHomeListener.PAGE_SERVICES);
     }
 
     @Click(R.id.tv_initiatives)
     void onInitiativesClicked() {
         if (onHomeListener != null)
-            onHomeListener.onViewPage(2);
+            onHomeListener.onViewPage(MainHomeContract.OnHomeListener.PAGE_INITIATIVES);
     }
 
     @Click(R.id.tv_my_requests)
