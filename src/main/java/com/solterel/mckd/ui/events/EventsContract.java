@@ -14,7 +14,7 @@ public interface EventsContract {
 
         void initUI(List<Post> posts);
 
-        void onOpenEvent(Post post,int position);
+        void onOpenEvent(Post post,int mediaType);
         void notifyData();
         void showNoInternet(boolean show);
     }
@@ -25,9 +25,9 @@ public interface EventsContract {
 
     interface Presenter extends BaseFragmentContract.Presenter {
         /**
-         * title is a MediaType value and decides whether events or news are loaded.
+         * mediaType is a MediaType value and decides whether events or news are loaded.
          */
-        void onCreate(@NonNull View view, @NonNull Context context, int title);
+        void onCreate(@NonNull View view, @NonNull Context context, int mediaType);
         void onRefresh();
         void onLoadMore();
         /**
@@ -39,7 +39,7 @@ public interface EventsContract {
         /**
          * Opens the already-loaded post with this id; if no such post is loaded, nothing happens.
          */
-        void getDataFormDeepLinkId(String id);
+        void getDataFromDeepLinkId(String id);
     }
 
 

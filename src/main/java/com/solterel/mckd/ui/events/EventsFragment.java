@@ -123,7 +123,7 @@ public class EventsFragment extends BaseSwipeRefreshFragment implements EventsCo
         // The deep-link id is used on the first data change and then cleared, so later refreshes
         // don't reopen it. If that post isn't loaded yet, the id is dropped anyway.
         if (!TextUtils.isEmpty(deepLinkId)) {
-            presenter.getDataFormDeepLinkId(deepLinkId);
+            presenter.getDataFromDeepLinkId(deepLinkId);
             deepLinkId = null;
         }
 
@@ -132,9 +132,9 @@ public class EventsFragment extends BaseSwipeRefreshFragment implements EventsCo
     }
 
     @Override
-    public void onOpenEvent(Post post, int title) {
+    public void onOpenEvent(Post post, int mediaType) {
         if (onHomeListener != null) {
-            onHomeListener.openEventsDetails(post, title);
+            onHomeListener.openEventsDetails(post, mediaType);
         }
     }
 

@@ -35,15 +35,15 @@ public class EventsPresenter extends BaseFragmentPresenter implements EventsCont
      */
     private boolean isLoading, finishLoad;
     private int page;
-    private int title;
+    private int mediaType;
     private FilterApply filterApply;
 
     @Override
-    public void onCreate(@NonNull EventsContract.View view, @NonNull Context context, int title) {
+    public void onCreate(@NonNull EventsContract.View view, @NonNull Context context, int mediaType) {
         this.context = context;
         this.view = view;
         this.posts = new ArrayList<>();
-        this.title = title;
+        this.mediaType = mediaType;
         view.initUI(posts);
         executeGetPosts(false, false);
     }
@@ -76,10 +76,10 @@ public class EventsPresenter extends BaseFragmentPresenter implements EventsCont
     }
 
     @Override
-    public void getDataFormDeepLinkId(String id) {
+    public void getDataFromDeepLinkId(String id) {
         for (Post mediaItem : posts) {
             if (mediaItem.getPostId().equals(id)) {
-                view.onOpenEvent(mediaItem, title);
+                view.onOpenEvent(mediaItem, mediaType);
                 return;
             }
         }
@@ -92,8 +92,8 @@ public class EventsPresenter extends BaseFragmentPresenter implements EventsCont
         isLoading = true;
         Client client = new Client("YOUR_ALGOLIA_APP_ID", "YOUR_ALGOLIA_API_KEY");
 
-        // EVENTS uses the events index; any other title uses the news index.
-        Index index = client.getIndex(title == MediaType.EVENTS ? BaseUrl.getPostEvents() : BaseUrl.getPostNews());
+        // EVENTS uses the events index; any other mediaType uses the news index.
+        Index index = client.getIndex(mediaType == MediaType.EVENTS ? BaseUrl.getPostEvents() : BaseUrl.getPostNews());
 
         CompletionHandler handler = (jsonObject, e) -> {
             // An error with status code 0 counts as no connection; any other outcome hides that
@@ -149,11 +149,11 @@ public class EventsPresenter extends BaseFragmentPresenter implements EventsCont
             }
         };
 
-        // A filter applies to either media type, using the filter string that matches title.
+        // A filter applies to either media type, using the filter string that matches mediaType.
         if (filterApply != null) {
             Query query = new Query();
             Log.e("xxx", "xxx "+ filterApply.getQueryEvents());
-            if (title == MediaType.EVENTS) {
+            if (mediaType == MediaType.EVENTS) {
                 query.setFilters(filterApply.getQueryEvents());
             } else {
                 query.setFilters(filterApply.getQueryNews());
@@ -161,7 +161,7 @@ public class EventsPresenter extends BaseFragmentPresenter implements EventsCont
             // Up to 1000 hits per request; Algolia pages start at 0.
             query.setHitsPerPage(1000).setPage(page);
             index.searchAsync(query, handler);
-        } else if (title == MediaType.NEWS) {
+        } else if (mediaType == MediaType.NEWS) {
             Query query = new Query();
             query.setHitsPerPage(1000).setPage(page);
             index.searchAsync(query, handler);
@@ -173,6 +173,6 @@ public class EventsPresenter extends BaseFragmentPresenter implements EventsCont
 
     @Override
     public void onItemClicked(Post item) {
-        view.onOpenEvent(item, title);
+        view.onOpenEvent(item, mediaType);
     }
 }

@@ -101,26 +101,26 @@ public class FilterActivity extends BaseActivity implements FilterContract.View 
         // tag_events and tag_events_key must keep the same length and order. Otherwise the shown
         // label is compared with the current localized strings and mapped to a fixed key.
         tagsAdapter = new TagsAdapter(tags, isFilter, (position, tagText, isChecked) -> {
-            String localeValue = tagText;
+            String tagKey = tagText;
             if (!isFilter) {
                 if (tagText.equals(getString(R.string.service))) {
-                    localeValue = "services";
+                    tagKey = "services";
                 } else if (tagText.equals(getString(R.string.news))) {
-                    localeValue = "news";
+                    tagKey = "news";
                 } else if (tagText.equals(getString(R.string.event))) {
-                    localeValue = "events";
+                    tagKey = "events";
                 } else if (tagText.equals(getString(R.string.all))) {
                     // Ticking "all" adds or removes no key.
                     return;
                 }
             } else {
-                localeValue = tagEventsKeys[position];
+                tagKey = tagEventsKeys[position];
             }
 
             if (isChecked) {
-                filterApply.getTagsKey().add(localeValue);
+                filterApply.getTagsKey().add(tagKey);
             } else {
-                filterApply.getTagsKey().remove(localeValue);
+                filterApply.getTagsKey().remove(tagKey);
             }
         });
 

@@ -21,7 +21,7 @@ public interface SignInContract {
 
         void initUI();
 
-        void setSignInEnabled();
+        void signIn();
 
         void onResponseLogin(boolean success, String mess);
 

@@ -87,7 +87,7 @@ public class SignInFragment extends BaseFragment implements SignInContract.View{
     }
 
     @Override
-    public void setSignInEnabled() {
+    public void signIn() {
         presenter.onLoginClicked(etEmail.getEtContent(), etPassword.getEtContent());
     }
 
@@ -147,7 +147,7 @@ public class SignInFragment extends BaseFragment implements SignInContract.View{
     }
 
     @CheckedChange(R.id.cb_related)
-    void onCheckBocChanged(CompoundButton compoundButton, boolean isCheck){
+    void onRememberLoginChanged(CompoundButton compoundButton, boolean isCheck){
         AppConfigHelper.instance().setIsRememberLogin(isCheck);
     }
 

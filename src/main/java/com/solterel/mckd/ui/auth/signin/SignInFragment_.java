@@ -136,7 +136,7 @@ public final class SignInFragment_
 
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                    SignInFragment_.this.onCheckBocChanged(buttonView, isChecked);
+                    SignInFragment_.this.onRememberLoginChanged(buttonView, isChecked);
                 }
 
             });

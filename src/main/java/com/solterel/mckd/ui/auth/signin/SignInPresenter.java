@@ -35,17 +35,14 @@ public class SignInPresenter extends BaseFragmentPresenter implements SignInCont
 
     @Override
     public void onValidationSucceeded() {
-        view.setSignInEnabled();
+        view.signIn();
     }
 
     @Override
     public void onValidationFailed(List<ValidationError> errors) {
         for (ValidationError error : errors) {
-            android.view.View view = error.getView();
-            List<Rule> rules = error.getFailedRules();
-            Rule rule = rules.get(0);
-            String message = rule.getMessage(context);
-            ((EditTextCustom) view).setErrorText(message);
+            Rule rule = error.getFailedRules().get(0);
+            ((EditTextCustom) error.getView()).setErrorText(rule.getMessage(context));
         }
     }
 

@@ -30,11 +30,11 @@ public class ContactAbuInteractor extends BaseInteractor implements ContactAbuCo
 	}
 
 	@Override
-	public void submitContactUs(String firstName, String lastName, String emailAddress, String nationality, String message, OnStatusApiView<JsonElement> onStatusApiView) {
+	public void submitContactUs(String firstName, String lastName, String emailAddress, String phone, String message, OnStatusApiView<JsonElement> onStatusApiView) {
 		// Progress is shown before the request starts, and each callback below dismisses it after
 		// reporting its result.
 		onStatusApiView.showProgress();
-		Subscription subcription = new ApiSubscriptions(this.apiServices).submitContactUs(firstName, lastName, emailAddress, nationality, message, new OnApiListener<JsonElement>() {
+		Subscription subscription = new ApiSubscriptions(this.apiServices).submitContactUs(firstName, lastName, emailAddress, phone, message, new OnApiListener<JsonElement>() {
 			@Override
 			public void onSuccess(JsonElement result) {
 				onStatusApiView.resultSuccess(result);
@@ -48,6 +48,6 @@ public class ContactAbuInteractor extends BaseInteractor implements ContactAbuCo
 			}
 		});
 		// Kept with this interactor's other subscriptions instead of being dropped once started.
-		this.subscription.add(subcription);
+		this.subscription.add(subscription);
 	}
 }

@@ -30,10 +30,10 @@ public class ContactAbuPresenter extends BaseFragmentPresenter implements Contac
 
 
 	@Override
-	public void onSubmitFormContactUs(String firstName, String lastName, String emailAddress, String nationality, String message) {
+	public void onSubmitFormContactUs(String firstName, String lastName, String emailAddress, String phone, String message) {
 		// Fields are passed through unchecked, so empty or null values reach the interactor
 		// unchanged.
-		interactor.submitContactUs(firstName, lastName, emailAddress, nationality, message, new OnStatusApiView<JsonElement>() {
+		interactor.submitContactUs(firstName, lastName, emailAddress, phone, message, new OnStatusApiView<JsonElement>() {
 			@Override
 			public void resultSuccess(JsonElement object) {
 				view.toast("Submit Contact Success");

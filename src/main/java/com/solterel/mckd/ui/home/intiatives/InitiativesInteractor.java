@@ -30,21 +30,21 @@ public class InitiativesInteractor extends BaseInteractor implements Initiatives
     }
 
     @Override
-    public void getInitiatives(OnStatusApiView<List<Service>> baseStatusApiView) {
+    public void getInitiatives(OnStatusApiView<List<Service>> callback) {
         // Progress is shown before the request starts and dismissed on both success and failure.
-        baseStatusApiView.showProgress();
+        callback.showProgress();
         Subscription sub = new ApiSubscriptions(apiServices).getInitiatives(new OnApiListener<List<Service>>() {
             @Override
             public void onSuccess(List<Service> initiatives) {
-                baseStatusApiView.resultSuccess(initiatives);
-                baseStatusApiView.dismissProgress();
+                callback.resultSuccess(initiatives);
+                callback.dismissProgress();
             }
 
             @Override
             public void onFailure(NetworkError networkError) {
                 // On failure progress is dismissed first, and only the error code is passed on.
-                baseStatusApiView.dismissProgress();
-                baseStatusApiView.onFailure(networkError.getErrorCode());
+                callback.dismissProgress();
+                callback.onFailure(networkError.getErrorCode());
             }
         });
         subscription.add(sub);

@@ -125,10 +125,10 @@ public interface MainHomeContract {
         void onOpenContactUs();
 
         /**
-         * TAB_SELECT_POSITION is passed on unchanged as the type argument of
+         * mediaType is passed on unchanged as the type argument of
          * openEventsDetailsScreen.
          */
-        void openEventsDetails(Post post, int TAB_SELECT_POSITION);
+        void openEventsDetails(Post post, int mediaType);
 
         void onOpenLogout();
 

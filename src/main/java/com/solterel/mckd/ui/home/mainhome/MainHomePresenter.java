@@ -194,8 +194,8 @@ public class MainHomePresenter extends BaseActivityPresenter implements MainHome
     }
 
     @Override
-    public void openEventsDetails(Post post, int TAB_SELECT_POSITION) {
-        view.openEventsDetailsScreen(post, TAB_SELECT_POSITION);
+    public void openEventsDetails(Post post, int mediaType) {
+        view.openEventsDetailsScreen(post, mediaType);
     }
 
     @Override

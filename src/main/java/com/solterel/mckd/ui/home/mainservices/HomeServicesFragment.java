@@ -42,13 +42,13 @@ public class HomeServicesFragment extends BaseFragment implements HomeServicesLi
      * Replaces the current child and pushes a back-stack entry, so popStack returns to the
      * previous screen. Reordering is allowed so the shared element transition can run.
      */
-    public void showFragmentWithTransition(Fragment fragment, String BACK_STACK, View sharedElement, String sharedTransitionName) {
+    public void showFragmentWithTransition(Fragment fragment, String backStackName, View sharedElement, String sharedTransitionName) {
         fragment.setAllowEnterTransitionOverlap(true);
         fragment.setAllowReturnTransitionOverlap(true);
         fragmentManager.beginTransaction()
                 .replace(R.id.fl_container, fragment)
                 .setReorderingAllowed(true)
-                .addToBackStack(BACK_STACK)
+                .addToBackStack(backStackName)
                 .addSharedElement(sharedElement, sharedTransitionName)
                 .commit();
     }

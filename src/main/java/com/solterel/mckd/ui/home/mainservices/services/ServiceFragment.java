@@ -66,7 +66,7 @@ public class ServiceFragment extends BaseFragment implements ServiceContract.Vie
     }
 
     @Override
-    public void openServicesList(ImageView ivMain, ServiceCategory serviceCategoryL) {
+    public void openServicesList(ImageView ivMain, ServiceCategory category) {
 
     }
 
@@ -111,10 +111,10 @@ public class ServiceFragment extends BaseFragment implements ServiceContract.Vie
 
             // If no category id matches, the list scrolls to the top.
             int scrollPosition = 0;
-            ServiceCategory eServicesTitles = intent.getParcelableExtra("SERVICES");
+            ServiceCategory requestedCategory = intent.getParcelableExtra("SERVICES");
             for (int i = 0; i < presenter.getCategories().size(); i++) {
                 ServiceCategory category = presenter.getCategories().get(i);
-                if (category.getId().equals(eServicesTitles.getId())) {
+                if (category.getId().equals(requestedCategory.getId())) {
                     scrollPosition = i;
                     break;
                 }

@@ -43,9 +43,9 @@ public class ServicePresenter extends BaseFragmentPresenter implements ServiceCo
     }
 
     @Override
-    public void onItemClicked(ImageView ivMain, ServiceCategory serviceCategoryL) {
+    public void onItemClicked(ImageView ivMain, ServiceCategory category) {
         // Clicks from the adapter are forwarded unchanged to the view.
-        view.openServicesList(ivMain, serviceCategoryL);
+        view.openServicesList(ivMain, category);
     }
 
     @Override
