@@ -117,9 +117,9 @@ public class BindingHelper {
    * such as a URL or path.
    */
   @BindingAdapter("bind:our_service_image")
-  public static void setOurServiceImage(ImageView imageView, String resId) {
+  public static void setOurServiceImage(ImageView imageView, String imageUrl) {
     Glide.with(imageView.getContext())
-        .load(resId)
+        .load(imageUrl)
         .apply(new RequestOptions().centerCrop())
         .thumbnail(1)
         .into(imageView);
@@ -210,8 +210,8 @@ public class BindingHelper {
     StringBuilder detail = new StringBuilder();
     int idx = 0;
 
-    for (String items : service.getMeta().getTargetCustomer()) {
-      detail.append(items);
+    for (String customer : service.getMeta().getTargetCustomer()) {
+      detail.append(customer);
       idx++;
       if (idx < service.getMeta().getTargetCustomer().size()) {
         detail.append("\n");
@@ -292,9 +292,9 @@ public class BindingHelper {
   @BindingAdapter("bind:timer")
   public static void setTimer(TextView tv, Post value) {
     // An empty time string falls back to the timer string resource.
-    String date = DateUtils.getTime(value);
-    if (!TextUtils.isEmpty(date)) {
-      tv.setText(date);
+    String time = DateUtils.getTime(value);
+    if (!TextUtils.isEmpty(time)) {
+      tv.setText(time);
     } else {
       tv.setText(tv.getContext().getString(R.string.timer));
     }

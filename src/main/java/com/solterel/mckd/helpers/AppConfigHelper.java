@@ -91,13 +91,13 @@ public class AppConfigHelper {
      * anything else becomes "en".
      */
     public void setCountryLanguage() {
-        String countryId;
+        String language;
         if (isENLanguages())
-            countryId = "ar";
+            language = AR;
         else
-            countryId = "en";
-        SharedPreferenceUtils.saveString(context, COUNTRY_ID, countryId);
-        Hawk.put(COUNTRY_ID, countryId);
+            language = EN;
+        SharedPreferenceUtils.saveString(context, COUNTRY_ID, language);
+        Hawk.put(COUNTRY_ID, language);
     }
 
     public boolean isENLanguages() {

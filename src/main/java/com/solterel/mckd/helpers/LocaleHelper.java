@@ -30,7 +30,7 @@ public class LocaleHelper {
      * BaseFontActivity hands to attachBaseContext; other callers may ignore it.
      */
     @SuppressWarnings("deprecation")
-    public Context setDefaultLocal(Context context) {
+    public Context setDefaultLocale(Context context) {
         Locale locale = new Locale(AppConfigHelper.instance().getCountryLanguage());
         Locale.setDefault(locale);
 

@@ -46,18 +46,18 @@ public class FilterApply implements Parcelable {
             long from_date_seconds = (fromTimeStamp / 1000) - DAY_SECONDS;
             fromDate = EVENT_START_TS_FROM + from_date_seconds + AND;
         }
-        String ToDate = "";
+        String toDate = "";
         if (toTimeStamp > 0) {
             long to_date_seconds = (toTimeStamp / 1000);
-            ToDate = EVENT_START_TS_TO + to_date_seconds + AND;
+            toDate = EVENT_START_TS_TO + to_date_seconds + AND;
         }
-        String emirateKey = "";
+        String emirateClause = "";
         if (!TextUtils.isEmpty(getEmirateKey())) {
-            emirateKey = EMIRATE + getEmirateKey() + AND;
+            emirateClause = EMIRATE + getEmirateKey() + AND;
         }
-        String categoryKey = "";
+        String categoryClause = "";
         if (!TextUtils.isEmpty(getCategoryKey())) {
-            categoryKey = EVENT_TYPE + getCategoryKey() + AND;
+            categoryClause = EVENT_TYPE + getCategoryKey() + AND;
         }
 
         StringBuilder stringBuilder = new StringBuilder();
@@ -78,7 +78,7 @@ public class FilterApply implements Parcelable {
 
         // Tags go last, so only a plain clause can leave a trailing " AND " for the next line to
         // trim.
-        String result = emirateKey + fromDate + ToDate + categoryKey + tags;
+        String result = emirateClause + fromDate + toDate + categoryClause + tags;
         // Checks the last five characters, minus the final space, for "AND" and then cuts all
         // five. "emirate:x AND " becomes "emirate:x". A string ending in ")" is kept as is, and an
         // empty one stays empty.
@@ -94,12 +94,12 @@ public class FilterApply implements Parcelable {
             long from_date_seconds = (fromTimeStamp / 1000) - DAY_SECONDS;
             fromDate = POST_DATE_FROM + from_date_seconds + AND;
         }
-        String ToDate = "";
+        String toDate = "";
         if (toTimeStamp > 0) {
             long to_date_seconds = (toTimeStamp / 1000);
-            ToDate = POST_DATE_TO + to_date_seconds + AND;
+            toDate = POST_DATE_TO + to_date_seconds + AND;
         }
-        String result = fromDate + ToDate;
+        String result = fromDate + toDate;
         return (result.length() > AND.length() && (result.substring(result.length() - AND.length(), result.length() - 1)).contains("AND")) ? result.substring(0, result.length() - AND.length()) : result;
     }
 
@@ -109,20 +109,20 @@ public class FilterApply implements Parcelable {
             long from_date_seconds = (fromTimeStamp / 1000) - DAY_SECONDS;
             fromDate = POST_DATE_FROM + from_date_seconds + AND;
         }
-        String ToDate = "";
+        String toDate = "";
         if (toTimeStamp > 0) {
             // Here the upper bound is also moved forward by 86399 seconds, which getQueryEvents
             // and getQueryNews do not do.
             long to_date_seconds = (toTimeStamp / 1000) + DAY_SECONDS;
-            ToDate = POST_DATE_TO + to_date_seconds + AND;
+            toDate = POST_DATE_TO + to_date_seconds + AND;
         }
-        String emirateKey = "";
+        String emirateClause = "";
         if (!TextUtils.isEmpty(getEmirateKey())) {
-            emirateKey = EMIRATE + getEmirateKey() + AND;
+            emirateClause = EMIRATE + getEmirateKey() + AND;
         }
-        String categoryKey = "";
+        String categoryClause = "";
         if (!TextUtils.isEmpty(getCategoryKey())) {
-            categoryKey = EVENT_TYPE + getCategoryKey() + AND;
+            categoryClause = EVENT_TYPE + getCategoryKey() + AND;
         }
 
         StringBuilder stringBuilder = new StringBuilder();
@@ -139,7 +139,7 @@ public class FilterApply implements Parcelable {
             tags = "(" + stringBuilder + ")";
         }
 
-        String result = emirateKey + fromDate + ToDate + categoryKey + tags;
+        String result = emirateClause + fromDate + toDate + categoryClause + tags;
         return (result.length() > AND.length() && (result.substring(result.length() - AND.length(), result.length() - 1)).contains("AND")) ? result.substring(0, result.length() - AND.length()) : result;
     }
 

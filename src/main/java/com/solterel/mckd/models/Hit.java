@@ -10,9 +10,9 @@ import java.util.List;
 public class Hit {
 
     @SerializedName("hits")
-    private List<Post> news;
+    private List<Post> hits;
 
-    public List<Post> getNews() {
-        return news;
+    public List<Post> getHits() {
+        return hits;
     }
 }

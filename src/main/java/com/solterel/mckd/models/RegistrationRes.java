@@ -95,10 +95,10 @@ public class RegistrationRes extends BaseObservable implements Parcelable
      * null.
      */
     @SerializedName("LoadOrganizationRegistrationFormResult")
-    private RegistrationRes OrgResult;
+    private RegistrationRes organizationResult;
 
     @SerializedName("LoadIndividualRegistrationFormResult")
-    private RegistrationRes InvResult;
+    private RegistrationRes individualResult;
 
 
     @SerializedName("Education")
@@ -111,12 +111,12 @@ public class RegistrationRes extends BaseObservable implements Parcelable
     private List<Dropdown> maritalStatus;
 
 
-    public RegistrationRes getOrgResult() {
-        return OrgResult;
+    public RegistrationRes getOrganizationResult() {
+        return organizationResult;
     }
 
-    public RegistrationRes getInvResult() {
-        return InvResult;
+    public RegistrationRes getIndividualResult() {
+        return individualResult;
     }
 
     public String getBusinessRuleObject() {

@@ -281,30 +281,30 @@ public class ServiceCategory extends BaseObservable implements Parcelable
      */
     public int getResIcon()
     {
-        int id = R.drawable.ic_category_3;
+        int iconRes = R.drawable.ic_category_3;
         // getId() must not be null here. A switch on a null String throws NullPointerException
         // before any case is tried.
         switch ((this.getId()))
         {
             case "2":
-                id = R.drawable.ic_category_2;
+                iconRes = R.drawable.ic_category_2;
                 break;
             // This case gives the same result as the default set above, so removing it would not
             // change the icon for "3".
             case "3":
-                id = R.drawable.ic_category_3;
+                iconRes = R.drawable.ic_category_3;
                 break;
             case "4":
-                id = R.drawable.ic_category_4;
+                iconRes = R.drawable.ic_category_4;
                 break;
             case "5":
-                id = R.drawable.ic_category_5;
+                iconRes = R.drawable.ic_category_5;
                 break;
             case "6":
-                id = R.drawable.ic_category_6;
+                iconRes = R.drawable.ic_category_6;
                 break;
         }
 
-        return id;
+        return iconRes;
     }
 }

@@ -9,10 +9,10 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * Profile model parsed by Gson. The same class also serves as the response wrapper: result or
- * resultInvi holds the real profile, and the wrapper's own fields stay at their defaults. It
- * extends BaseObservable for data binding, but no setter calls notifyPropertyChanged, so bound
- * views pick up changes only when the object is bound again.
+ * Profile model parsed by Gson. The same class also serves as the response wrapper:
+ * organizationResult or individualResult holds the real profile, and the wrapper's own fields stay
+ * at their defaults. It extends BaseObservable for data binding, but no setter calls
+ * notifyPropertyChanged, so bound views pick up changes only when the object is bound again.
  */
 public class UserProfile extends BaseObservable {
 
@@ -125,34 +125,34 @@ public class UserProfile extends BaseObservable {
 
     /**
      * Filled only when the response uses the organization key. For an individual response this
-     * stays null and resultInvi is set instead, so callers check which one is non-null.
+     * stays null and individualResult is set instead, so callers check which one is non-null.
      */
     @SerializedName("ShowOrganizationProfileResult")
-    private UserProfile result;
+    private UserProfile organizationResult;
 
     /**
-     * Nested profiles are the same type, so their own result and resultInvi fields are normally
-     * null.
+     * Nested profiles are the same type, so their own organizationResult and individualResult
+     * fields are normally null.
      */
     @SerializedName("ShowIndividualProfileResult")
-    private UserProfile resultInvi;
+    private UserProfile individualResult;
 
 
 
-    public UserProfile getResult() {
-        return result;
+    public UserProfile getOrganizationResult() {
+        return organizationResult;
     }
 
-    public void setResult(UserProfile result) {
-        this.result = result;
+    public void setOrganizationResult(UserProfile organizationResult) {
+        this.organizationResult = organizationResult;
     }
 
-    public UserProfile getResultInvi() {
-        return resultInvi;
+    public UserProfile getIndividualResult() {
+        return individualResult;
     }
 
-    public void setResultInvi(UserProfile resultInvi) {
-        this.resultInvi = resultInvi;
+    public void setIndividualResult(UserProfile individualResult) {
+        this.individualResult = individualResult;
     }
 
     public String getAddress() {

@@ -80,17 +80,17 @@ public class NetworkModule {
         // not when the client is built.
         final Interceptor interceptor = chain -> {
             final Request request = chain.request();
-            final Request.Builder builder1 = request.newBuilder();
-            builder1.addHeader(HEADER_UA, userAgent);
+            final Request.Builder requestBuilder = request.newBuilder();
+            requestBuilder.addHeader(HEADER_UA, userAgent);
             if (AppConfigHelper.instance().isLogin()) {
                 String accessToken = AppConfigHelper.instance().getAccessToken();
                 // A logged-in user with an empty token gets no Authorization header. Otherwise the
                 // value is "<tokenType> <token>", for example "Bearer abc123".
                 if (!TextUtils.isEmpty(accessToken)) {
-                    builder1.addHeader(AUTHORIZATION, AppConfigHelper.instance().getTokenType() + " " + accessToken);
+                    requestBuilder.addHeader(AUTHORIZATION, AppConfigHelper.instance().getTokenType() + " " + accessToken);
                 }
             }
-            return chain.proceed(builder1.build());
+            return chain.proceed(requestBuilder.build());
         };
 
         // Timeout set for all web service

@@ -9,6 +9,6 @@ public abstract class BaseFontActivity extends AppCompatActivity {
     @Override
     protected void attachBaseContext(Context newBase) {
         // The locale is applied here, before onCreate, so every resource loads with it.
-        super.attachBaseContext(LocaleHelper.getInstance().setDefaultLocal(newBase));
+        super.attachBaseContext(LocaleHelper.getInstance().setDefaultLocale(newBase));
     }
 }

@@ -123,7 +123,7 @@ public class EventsPresenter extends BaseFragmentPresenter implements EventsCont
                 String content = jsonObject.toString().replaceAll("\"images\":\\[]", "\"images\":{}");
                 Hit results = gson.fromJson(content, Hit.class);
 
-                posts.addAll(results.getNews());
+                posts.addAll(results.getHits());
                 // Advances only after a reply parses, so a failed request asks for the same page
                 // next time.
                 page++;

@@ -135,7 +135,7 @@ public class FilterActivity extends BaseActivity implements FilterContract.View 
     @Click(R.id.et_from)
     void onClickFrom() {
         // Runs before the dialog is created, so the picker is built under that locale.
-        LocaleHelper.getInstance().setDefaultLocal(this);
+        LocaleHelper.getInstance().setDefaultLocale(this);
 
         // The picker opens on the last From date picked, or today if none. A picked date is kept
         // in three places: the presenter (for the next opening), the field text, and filterApply
@@ -157,7 +157,7 @@ public class FilterActivity extends BaseActivity implements FilterContract.View 
 
     @Click(R.id.et_to)
     void onClickTo() {
-        LocaleHelper.getInstance().setDefaultLocal(this);
+        LocaleHelper.getInstance().setDefaultLocale(this);
 
         // Same as onClickFrom but for the To end. Nothing here keeps To on or after From.
         DatePickerDialog datePickerDialog = new DatePickerDialog(this

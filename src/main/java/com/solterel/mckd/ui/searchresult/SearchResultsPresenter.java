@@ -107,7 +107,7 @@ public class SearchResultsPresenter extends BaseFragmentPresenter implements Sea
                     // An empty images array is rewritten to an empty object before Gson parses the
                     // hits.
                     Hit hits = gson.fromJson(params[0].replaceAll("\"images\":\\[]", "\"images\":{}"), Hit.class);
-                    return hits.getNews();
+                    return hits.getHits();
 
                 } catch (Exception e) {
                     e.printStackTrace();

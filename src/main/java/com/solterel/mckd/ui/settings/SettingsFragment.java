@@ -54,7 +54,7 @@ public class SettingsFragment extends BaseFragment implements SettingsContract.V
             }
 
             // The default locale is set again before the activities are recreated.
-            LocaleHelper.getInstance().setDefaultLocal(context);
+            LocaleHelper.getInstance().setDefaultLocale(context);
             activity.finishAffinity();
 
             //start activity home

@@ -241,7 +241,7 @@ public class MySearchView extends FrameLayout implements SearchAdapter.ActionLis
                     Gson gson = gsonb.create();
                     // Every "images":[] is rewritten to "images":{} so Gson reads it as an empty
                     // object rather than an array.
-                    return gson.fromJson(params[0].replaceAll("\"images\":\\[]", "\"images\":{}"), Hit.class).getNews();
+                    return gson.fromJson(params[0].replaceAll("\"images\":\\[]", "\"images\":{}"), Hit.class).getHits();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -31,7 +31,7 @@ public interface IndividualContract {
          * The flag is true when registration succeeded; the fragment then leaves the screen once
          * the dialog is answered.
          */
-        void onResponseRegister(boolean b, String response);
+        void onResponseRegister(boolean success, String response);
 
         void onValidationSuccess();
     }

@@ -41,7 +41,7 @@ public class IndividualPresenter extends BaseFragmentPresenter implements Indivi
     private IndividualContract.Interactor interactor;
     // presenter attribute
     private List<FilterCategory> genderSelects, emirateSelects, nearestMinitrySelects, questionSelects;
-    private String primaryContactEmiratesIDPath;
+    private String emiratesIdFilePath;
     private Date emiratesIdDate;
     /**
      * Set only by setDatePick. getDatePicker can fill emiratesIdDate with today for display
@@ -64,7 +64,7 @@ public class IndividualPresenter extends BaseFragmentPresenter implements Indivi
         questionSelects = new ArrayList<>();
         // The options request starts before initUI. The dropdowns stay empty until it succeeds,
         // and stay empty if it fails.
-        executeIndividualRegister();
+        loadRegistrationOptions();
         view.initUI();
     }
 
@@ -178,9 +178,9 @@ public class IndividualPresenter extends BaseFragmentPresenter implements Indivi
 
         List<MultipartBody.Part> parts = new ArrayList<>();
         // The file part is added only when FilesUtils.part returns one.
-        MultipartBody.Part primaryContactEmiratesID = FilesUtils.part(primaryContactEmiratesIDPath, "EmiratesidFile");
-        if (primaryContactEmiratesID != null) {
-            parts.add(primaryContactEmiratesID);
+        MultipartBody.Part emiratesIdFile = FilesUtils.part(emiratesIdFilePath, "EmiratesidFile");
+        if (emiratesIdFile != null) {
+            parts.add(emiratesIdFile);
         }
 
         interactor.registerAccount(options, parts, new OnStatusApiView<JsonElement>() {
@@ -260,20 +260,20 @@ public class IndividualPresenter extends BaseFragmentPresenter implements Indivi
 
     @Override
     public void setEmiratesIdFilePath(String path) {
-        primaryContactEmiratesIDPath = path;
+        emiratesIdFilePath = path;
     }
 
-    private void executeIndividualRegister() {
+    private void loadRegistrationOptions() {
         interactor.getIndividualRegistration(new OnStatusApiView<RegistrationRes>() {
             @Override
             public void resultSuccess(RegistrationRes registrationResContainer) {
                 // A null container or a missing inner result leaves all dropdowns empty.
                 if (registrationResContainer == null)
                     return;
-                if (registrationResContainer.getInvResult() == null) {
+                if (registrationResContainer.getIndividualResult() == null) {
                     return;
                 }
-                RegistrationRes registrationRes = registrationResContainer.getInvResult();
+                RegistrationRes registrationRes = registrationResContainer.getIndividualResult();
                 // Entries are appended, not replaced. This runs once from onCreate; running it
                 // again would duplicate options.
                 for (Dropdown dropdown : registrationRes.getGender()) {

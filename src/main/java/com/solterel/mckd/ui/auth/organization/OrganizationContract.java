@@ -23,7 +23,7 @@ public interface OrganizationContract {
 
         void notifyDataChange();
 
-        void updateDropdownToAdapter(List<FilterCategory> organSelects, List<FilterCategory> orgTypeSelects, List<FilterCategory> questSelects);
+        void updateDropdownToAdapter(List<FilterCategory> activitySelects, List<FilterCategory> orgTypeSelects, List<FilterCategory> questionSelects);
 
         void onResponseRegister(boolean status, String message);
 

@@ -80,8 +80,8 @@ public class OrganizationFragment extends BaseFragment implements OrganizationCo
     }
 
     @Override
-    public void updateDropdownToAdapter(List<FilterCategory> organSelects, List<FilterCategory> orgTypeSelects, List<FilterCategory> questSelects) {
-        adapter.setDropdownSelects(organSelects, orgTypeSelects, questSelects);
+    public void updateDropdownToAdapter(List<FilterCategory> activitySelects, List<FilterCategory> orgTypeSelects, List<FilterCategory> questionSelects) {
+        adapter.setDropdownSelects(activitySelects, orgTypeSelects, questionSelects);
         adapter.notifyDataSetChanged();
     }
 
@@ -102,7 +102,7 @@ public class OrganizationFragment extends BaseFragment implements OrganizationCo
         // The adapter is null when initUI never ran, e.g. the view is destroyed before onCreate of
         // the presenter.
         if (adapter != null) {
-            adapter.dismissPopupWindown();
+            adapter.dismissPopupWindow();
         }
     }
 

@@ -60,7 +60,7 @@ public class OrganizationPresenter extends BaseFragmentPresenter implements Orga
         // them.
         questionSelects= new ArrayList<>();
 
-        executeOrganizationRegister();
+        loadRegistrationOptions();
     }
 
     @Override
@@ -106,24 +106,24 @@ public class OrganizationPresenter extends BaseFragmentPresenter implements Orga
             fields.put("SecurityQuestion", orgModel.getSercurityQuestion());
             fields.put("SecurityAnswer", orgModel.getSercurityAnswer());
 
-            RegisterOrgModel model1= models.get(1);
-            fields.put("PCFirstName", model1.getFirstName());
-            fields.put("PCLastName", model1.getLastName());
-            fields.put("PCEmail", model1.getEmail());
-            fields.put("PCMobile", model1.getPhone());
+            RegisterOrgModel contactModel= models.get(1);
+            fields.put("PCFirstName", contactModel.getFirstName());
+            fields.put("PCLastName", contactModel.getLastName());
+            fields.put("PCEmail", contactModel.getEmail());
+            fields.put("PCMobile", contactModel.getPhone());
             // Sent only when entered; an empty ID leaves the key out.
-            if (!TextUtils.isEmpty(model1.getEmiratesID())){
-                fields.put("PCEmiratesIDNumber", model1.getEmiratesID());
+            if (!TextUtils.isEmpty(contactModel.getEmiratesID())){
+                fields.put("PCEmiratesIDNumber", contactModel.getEmiratesID());
             }
 
             fields.put("TermsCondition", "on");
             fields.put("type", "organization");
 
             List<MultipartBody.Part> files= new ArrayList<>();
-            MultipartBody.Part file2= FilesUtils.part(model1.getpCEmiratesIdFilePath(), "PCEmiratesdFile");
+            MultipartBody.Part contactEmiratesIdFile= FilesUtils.part(contactModel.getpCEmiratesIdFilePath(), "PCEmiratesdFile");
             // The request goes without a file part when no file was picked.
-            if(file2!=null){
-                files.add(file2);
+            if(contactEmiratesIdFile!=null){
+                files.add(contactEmiratesIdFile);
             }
             interactor.registerAccount(fields, files, new OnStatusApiView<JsonElement>() {
                 @Override
@@ -183,17 +183,17 @@ public class OrganizationPresenter extends BaseFragmentPresenter implements Orga
         }
     }
 
-    private void executeOrganizationRegister() {
+    private void loadRegistrationOptions() {
         interactor.getOrganizationRegistration(new OnStatusApiView<RegistrationRes>() {
             @Override
             public void resultSuccess(RegistrationRes data) {
-                if (data==null||data.getOrgResult()==null){
+                if (data==null||data.getOrganizationResult()==null){
                     return;
                 }
-                RegistrationRes registerRes= data.getOrgResult();
+                RegistrationRes registerRes= data.getOrganizationResult();
                 //org type
-                for(Dropdown org: registerRes.getOrganizationType()){
-                    organizationTypeSelects.add(new FilterCategory(org.getName(), org.getId()));
+                for(Dropdown type: registerRes.getOrganizationType()){
+                    organizationTypeSelects.add(new FilterCategory(type.getName(), type.getId()));
                 }
                 //activity
                 for(Dropdown activity: registerRes.getOrganizationActivity()){

@@ -69,7 +69,7 @@ public class RegisterOrgAdapter extends RecyclerView.Adapter<MViewHolder> {
      * Closes the most recently created dropdown, if any; it does nothing when no popup has been
      * made yet.
      */
-    public void dismissPopupWindown() {
+    public void dismissPopupWindow() {
         if (popupWindow != null) {
             popupWindow.dismiss();
         }
@@ -154,7 +154,7 @@ public class RegisterOrgAdapter extends RecyclerView.Adapter<MViewHolder> {
 
         TextView tvSubmit;
 
-        RelativeLayout llTitle;
+        RelativeLayout rlTitle;
 
         Validator validator;
 
@@ -172,7 +172,7 @@ public class RegisterOrgAdapter extends RecyclerView.Adapter<MViewHolder> {
             etPassword = itemView.findViewById(R.id.et_password);
             etConfirmPassword = itemView.findViewById(R.id.et_confirm_password);
             tvSubmit = itemView.findViewById(R.id.tv_submit);
-            llTitle = itemView.findViewById(R.id.item_title);
+            rlTitle = itemView.findViewById(R.id.item_title);
 
             editTextCustoms.add(etOrganizationName);
             editTextCustoms.add(etEmail);
@@ -188,8 +188,8 @@ public class RegisterOrgAdapter extends RecyclerView.Adapter<MViewHolder> {
             validator = new Validator(this);
             validator.registerAdapter(EditTextCustom.class, new ViewDataAdapter<EditTextCustom, String>() {
                 @Override
-                public String getData(EditTextCustom flet) throws ConversionException {
-                    return flet.getEtContent();
+                public String getData(EditTextCustom editText) throws ConversionException {
+                    return editText.getEtContent();
                 }
             });
 
@@ -254,11 +254,11 @@ public class RegisterOrgAdapter extends RecyclerView.Adapter<MViewHolder> {
 
             etSecurityQuestion.setOnClickListener(v -> createDropdownPopup(questionSelects, etSecurityQuestion));
 
-            llTitle.setOnClickListener(v -> listener.onItemTitleClicked(models.get(0)));
+            rlTitle.setOnClickListener(v -> listener.onItemTitleClicked(models.get(0)));
         }
 
         /**
-         * A new popup replaces the shared popupWindow field on every tap, so dismissPopupWindown
+         * A new popup replaces the shared popupWindow field on every tap, so dismissPopupWindow
          * closes only the latest one. With an empty or null list, the popup is created but never
          * shown.
          */
@@ -269,12 +269,12 @@ public class RegisterOrgAdapter extends RecyclerView.Adapter<MViewHolder> {
 
             popupWindow = new ListPopupWindow(context);
             if (!CollectionUtils.isEmpty(selects)) {
-                PopUpFilterAdapter mAdapter = new PopUpFilterAdapter(context, selects, (position, filterCategory) -> {
+                PopUpFilterAdapter filterAdapter = new PopUpFilterAdapter(context, selects, (position, filterCategory) -> {
                     item.setEtContent(filterCategory.getTitle());
                     updateOptionSelects(filterCategory, item);
                     popupWindow.dismiss();
                 });
-                popupWindow.setAdapter(mAdapter);
+                popupWindow.setAdapter(filterAdapter);
                 popupWindow.setAnchorView(item.getViewEditText());
                 // The width is the screen width minus padding_content on both sides. For example,
                 // 1080 − 2 × 48 = 984 px.
@@ -375,8 +375,8 @@ public class RegisterOrgAdapter extends RecyclerView.Adapter<MViewHolder> {
             validator = new Validator(this);
             validator.registerAdapter(EditTextCustom.class, new ViewDataAdapter<EditTextCustom, String>() {
                 @Override
-                public String getData(EditTextCustom flet) throws ConversionException {
-                    return flet.getEtContent();
+                public String getData(EditTextCustom editText) throws ConversionException {
+                    return editText.getEtContent();
                 }
             });
 

@@ -253,8 +253,8 @@ public class EditMyProfilePresenter extends BaseFragmentPresenter implements Edi
         this.interactor.getUserProfile(new OnStatusApiView<UserProfile>() {
             @Override
             public void resultSuccess(UserProfile userProfile) {
-                // Stores the nested result from getResultInvi, not the wrapper object.
-                EditMyProfilePresenter.this.userProfile = userProfile.getResultInvi();
+                // Stores the nested result from getIndividualResult, not the wrapper object.
+                EditMyProfilePresenter.this.userProfile = userProfile.getIndividualResult();
                 EditMyProfilePresenter.this.executeGetRegistrationRes();
             }
         });
@@ -270,10 +270,10 @@ public class EditMyProfilePresenter extends BaseFragmentPresenter implements Edi
 
                 RegistrationRes result = null;
                 // When both results are present, the org result wins.
-                if (registrationRes.getOrgResult() != null) {
-                    result = registrationRes.getOrgResult();
-                } else if (registrationRes.getInvResult() != null) {
-                    result = registrationRes.getInvResult();
+                if (registrationRes.getOrganizationResult() != null) {
+                    result = registrationRes.getOrganizationResult();
+                } else if (registrationRes.getIndividualResult() != null) {
+                    result = registrationRes.getIndividualResult();
                 } else {
                     return;
                 }

@@ -245,7 +245,7 @@ public class EditProfilePresenter extends BaseFragmentPresenter implements EditP
         interactor.getUserProfile(new OnStatusApiView<UserProfile>() {
             @Override
             public void resultSuccess(UserProfile data) {
-                userProfile = data.getResult();
+                userProfile = data.getOrganizationResult();
                 commercialDate = userProfile.getCommercialDateFormat();
                 commercialExpiryDate = userProfile.getCommercialExpiryDateFormat();
                 emiratesIdDate = userProfile.getPrimaryContactEmiratesIDExpiryFormat();
@@ -412,10 +412,10 @@ public class EditProfilePresenter extends BaseFragmentPresenter implements EditP
                     // The organization result is preferred over the other result. If neither is
                     // present the method returns early, so the dropdowns stay empty and
                     // initFirstValue is never called.
-                    if (data.getOrgResult() != null) {
-                        res = data.getOrgResult();
-                    } else if (data.getInvResult() != null) {
-                        res = data.getInvResult();
+                    if (data.getOrganizationResult() != null) {
+                        res = data.getOrganizationResult();
+                    } else if (data.getIndividualResult() != null) {
+                        res = data.getIndividualResult();
                     } else {
                         return;
                     }
