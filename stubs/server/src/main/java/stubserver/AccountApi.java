@@ -315,7 +315,7 @@ final class AccountApi {
         return format.format(new Date());
     }
 
-    private JsonObject newAccount(Map<String, String> f, Map<String, Http.Part> files, boolean organization,
+    private JsonObject newAccount(Map<String, String> fields, Map<String, Http.Part> files, boolean organization,
                                   String email) throws IOException {
         String guid = UUID.randomUUID().toString();
         int id = 1000;
@@ -330,8 +330,8 @@ final class AccountApi {
         JsonObject user = new JsonObject();
         user.addProperty("id", id);
         user.addProperty("uuid", UUID.randomUUID().toString());
-        user.addProperty("name", organization ? f.get("OrganizationName").trim()
-                : f.get("FirstName").trim() + " " + f.get("LastName").trim());
+        user.addProperty("name", organization ? fields.get("OrganizationName").trim()
+                : fields.get("FirstName").trim() + " " + fields.get("LastName").trim());
         user.addProperty("email", email);
         user.add("email_verified_at", null);
         user.addProperty("AccountType", organization ? 2 : 1);
@@ -343,17 +343,17 @@ final class AccountApi {
         user.addProperty("CustomerGUID", guid);
         user.addProperty("CustomerGUIDHash", hash("", guid));
         user.addProperty("CustomerPortalID", "CP-" + id);
-        user.addProperty("Emirate", organization ? "" : listName(form, "Emirates", f.get("EmirateId")));
-        user.addProperty("EmiratesIDNumber", f.getOrDefault(organization ? "PCEmiratesIDNumber" : "EmiratesIDNumber", ""));
+        user.addProperty("Emirate", organization ? "" : listName(form, "Emirates", fields.get("EmirateId")));
+        user.addProperty("EmiratesIDNumber", fields.getOrDefault(organization ? "PCEmiratesIDNumber" : "EmiratesIDNumber", ""));
         user.addProperty("HasEmiratesIDFile", files.isEmpty() ? 0 : 1);
         user.addProperty("IsEmiratesIDExpired", 0);
         user.addProperty("IsSmartPassUser", 0);
-        user.addProperty("MobileNumber", organization ? f.get("PCMobile") : f.get("Mobile"));
-        user.addProperty("OrganizationType", organization ? number(f.get("OrganizationType")) : 0);
-        user.addProperty("OrganizationTypeText", organization ? listName(form, "OrganizationType", f.get("OrganizationType")) : "");
-        user.addProperty("Phone", organization ? f.get("Telephone") : f.get("Mobile"));
+        user.addProperty("MobileNumber", organization ? fields.get("PCMobile") : fields.get("Mobile"));
+        user.addProperty("OrganizationType", organization ? number(fields.get("OrganizationType")) : 0);
+        user.addProperty("OrganizationTypeText", organization ? listName(form, "OrganizationType", fields.get("OrganizationType")) : "");
+        user.addProperty("Phone", organization ? fields.get("Telephone") : fields.get("Mobile"));
         user.addProperty("PrimaryContactGUID", organization ? UUID.randomUUID().toString() : "");
-        user.addProperty("PrimaryContactName", organization ? f.get("PCFirstName") + " " + f.get("PCLastName") : "");
+        user.addProperty("PrimaryContactName", organization ? fields.get("PCFirstName") + " " + fields.get("PCLastName") : "");
         user.addProperty("created_at", now());
         user.addProperty("updated_at", now());
         JsonObject links = new JsonObject();
@@ -367,7 +367,7 @@ final class AccountApi {
         profile.addProperty("POBox", "");
         profile.addProperty("Fax", "");
         profile.addProperty("Country", "");
-        profile.addProperty("Emirates", organization ? "" : f.getOrDefault("EmirateId", ""));
+        profile.addProperty("Emirates", organization ? "" : fields.getOrDefault("EmirateId", ""));
         profile.addProperty("PrefferedLanguage", "");
         profile.addProperty("LanguageCode", "1033");
         profile.addProperty("EmailAlertsLanguage", "");
@@ -376,14 +376,14 @@ final class AccountApi {
         for (String box : CHECK_BOXES) {
             profile.addProperty(box, false);
         }
-        setProfileField(profile, "SecurityQuestion", f.getOrDefault("SecurityQuestion", ""));
-        profile.addProperty("SecurityAnswer", f.getOrDefault("SecurityAnswer", ""));
+        setProfileField(profile, "SecurityQuestion", fields.getOrDefault("SecurityQuestion", ""));
+        profile.addProperty("SecurityAnswer", fields.getOrDefault("SecurityAnswer", ""));
         if (organization) {
             profile.addProperty("OrganizationGUID", guid);
-            profile.addProperty("OrganizationName", f.get("OrganizationName").trim());
-            profile.addProperty("OrganizationType", number(f.get("OrganizationType")));
-            profile.addProperty("OrganizationActivity", f.getOrDefault("OrganizationActivity", ""));
-            profile.addProperty("Phone", f.get("Telephone"));
+            profile.addProperty("OrganizationName", fields.get("OrganizationName").trim());
+            profile.addProperty("OrganizationType", number(fields.get("OrganizationType")));
+            profile.addProperty("OrganizationActivity", fields.getOrDefault("OrganizationActivity", ""));
+            profile.addProperty("Phone", fields.get("Telephone"));
             // the edit screen reads these three dates, so a new account starts with today and a year on
             profile.addProperty("CommercialDate", "/Date(" + now + ")/");
             profile.addProperty("CommercialExpiryDate", "/Date(" + (now + YEAR_MS) + ")/");
@@ -392,25 +392,25 @@ final class AccountApi {
             profile.addProperty("RegistrationPlace", "");
             profile.addProperty("RegistrationType", "");
             profile.addProperty("PrimaryContactGUID", user.get("PrimaryContactGUID").getAsString());
-            profile.addProperty("PrimaryContactFirstName", f.get("PCFirstName"));
-            profile.addProperty("PrimaryContactLastName", f.get("PCLastName"));
-            profile.addProperty("PrimaryContactEmail", f.get("PCEmail"));
-            profile.addProperty("PrimaryContactMobile", f.get("PCMobile"));
+            profile.addProperty("PrimaryContactFirstName", fields.get("PCFirstName"));
+            profile.addProperty("PrimaryContactLastName", fields.get("PCLastName"));
+            profile.addProperty("PrimaryContactEmail", fields.get("PCEmail"));
+            profile.addProperty("PrimaryContactMobile", fields.get("PCMobile"));
             profile.addProperty("PrimaryContactPhone", "");
             profile.addProperty("PrimaryContactFax", "");
-            profile.addProperty("PrimaryContactEmiratesIDNo", f.getOrDefault("PCEmiratesIDNumber", ""));
+            profile.addProperty("PrimaryContactEmiratesIDNo", fields.getOrDefault("PCEmiratesIDNumber", ""));
             profile.addProperty("PrimaryContactEmiratesIDExpiry", "/Date(" + (now + YEAR_MS) + ")/");
             profile.addProperty("PrimaryContactEmiratesIDURL",
                     files.containsKey("PCEmiratesdFile") ? upload(guid, files.get("PCEmiratesdFile")) : "");
         } else {
-            profile.addProperty("FirstName", f.get("FirstName").trim());
-            profile.addProperty("LastName", f.get("LastName").trim());
-            profile.addProperty("Gender", f.getOrDefault("Gender", ""));
-            profile.addProperty("Phone", f.get("Mobile"));
-            profile.addProperty("Mobile", f.get("Mobile"));
-            profile.addProperty("CultureCenterId", f.getOrDefault("CultureCenterId", ""));
-            profile.addProperty("EmiratesIDNumber", f.getOrDefault("EmiratesIDNumber", ""));
-            profile.addProperty("EmiratesIDExpiry", f.getOrDefault("EmiratesIdExpiry", ""));
+            profile.addProperty("FirstName", fields.get("FirstName").trim());
+            profile.addProperty("LastName", fields.get("LastName").trim());
+            profile.addProperty("Gender", fields.getOrDefault("Gender", ""));
+            profile.addProperty("Phone", fields.get("Mobile"));
+            profile.addProperty("Mobile", fields.get("Mobile"));
+            profile.addProperty("CultureCenterId", fields.getOrDefault("CultureCenterId", ""));
+            profile.addProperty("EmiratesIDNumber", fields.getOrDefault("EmiratesIDNumber", ""));
+            profile.addProperty("EmiratesIDExpiry", fields.getOrDefault("EmiratesIdExpiry", ""));
             profile.addProperty("EmiratesIDURL",
                     files.containsKey("EmiratesidFile") ? upload(guid, files.get("EmiratesidFile")) : "");
         }
@@ -419,7 +419,7 @@ final class AccountApi {
         String salt = UUID.randomUUID().toString();
         account.addProperty("email", email);
         account.addProperty("salt", salt);
-        account.addProperty("password_hash", hash(salt, f.get("Password")));
+        account.addProperty("password_hash", hash(salt, fields.get("Password")));
         account.add("user", user);
         account.add("profile", profile);
         return account;

@@ -92,8 +92,7 @@ public class FeeDetail extends BaseObservable implements Parcelable {
         public FeeDetail deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
             // A fresh Gson without this deserializer parses the plain fields. Using the context
             // here would call back into this method.
-            Gson gson = new Gson();
-            FeeDetail feeDetail = gson.fromJson(json, FeeDetail.class);
+            FeeDetail feeDetail = new Gson().fromJson(json, FeeDetail.class);
             JsonObject jsonObject = json.getAsJsonObject();
             if (jsonObject.has("items")) {
                 JsonElement elem = jsonObject.get("items");

@@ -198,8 +198,7 @@ public class DateUtils {
     try {
       Date date = format.parse(post.getEventStart());
       format = new SimpleDateFormat("hh:mm a");
-      String s = format.format(date);
-      return s.toLowerCase();
+      return format.format(date).toLowerCase();
     } catch (Exception e) {
       e.printStackTrace();
     }
@@ -212,7 +211,7 @@ public class DateUtils {
    */
   public static Date getDate(String time) {
     try {
-      SimpleDateFormat format = new SimpleDateFormat("MMMM dd, yyyy",Locale.US);
+      SimpleDateFormat format = new SimpleDateFormat(DATE_TIME_REAL,Locale.US);
       return format.parse(time);
     } catch (Exception e) {
       return Calendar.getInstance().getTime();
@@ -223,8 +222,8 @@ public class DateUtils {
    * Strips the "/Date(" and ")/" wrapper and reads the rest as epoch milliseconds: "/Date(1000)/"
    * gives 1000 ms. Any extra text inside makes parseLong throw.
    */
-  public static Date parseFormatObject(String mockDate){
-    long epoch = Long.parseLong(mockDate.replace("/Date(", "").replace(")/", ""));
+  public static Date parseFormatObject(String jsonDate){
+    long epoch = Long.parseLong(jsonDate.replace("/Date(", "").replace(")/", ""));
     return new Date(epoch);
   }
 

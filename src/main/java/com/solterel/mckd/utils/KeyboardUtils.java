@@ -30,30 +30,21 @@ public class KeyboardUtils {
         //If a layout container, iterate over children and seed recursion.
         if (current instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) current).getChildCount(); i++) {
-
-                View innerView = ((ViewGroup) current).getChildAt(i);
-
-                setupKeyBoard(innerView);
+                setupKeyBoard(((ViewGroup) current).getChildAt(i));
             }
         }
     }
 
     public static void setupKeyBoard(Activity activity) {
-        View current = activity.getWindow().getDecorView().getRootView();
-
-        setupKeyBoard(current);
+        setupKeyBoard(activity.getWindow().getDecorView().getRootView());
     }
 
     public static void showSoftKeyboard(Activity activity) {
-        View current = activity.getWindow().getDecorView().getRootView();
-
-        showSoftKeyboard(current);
+        showSoftKeyboard(activity.getWindow().getDecorView().getRootView());
     }
 
     public static void hideSoftKeyboard(Activity activity) {
-        View current = activity.getWindow().getDecorView().getRootView();
-
-        hideSoftKeyboard(current);
+        hideSoftKeyboard(activity.getWindow().getDecorView().getRootView());
     }
 
     public static void showSoftKeyboard(View view) {

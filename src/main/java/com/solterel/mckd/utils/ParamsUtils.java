@@ -1,6 +1,5 @@
 package com.solterel.mckd.utils;
 
-@SuppressWarnings("unused")
 public class ParamsUtils {
 
   public static final String SERVICES = "SERVICES";

@@ -39,9 +39,9 @@ public class SharedPreferenceUtils {
         return "";
     }
 
-    public static void saveBoolean(Context context, String key, boolean bool) {
+    public static void saveBoolean(Context context, String key, boolean value) {
         try {
-            getEditor(context).putBoolean(key, bool).apply();
+            getEditor(context).putBoolean(key, value).apply();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -12,6 +12,7 @@ import com.solterel.mckd.ui.auth.resetpassword.ResetPasswordFragment_;
 import com.solterel.mckd.ui.auth.signin.SignInFragment_;
 import com.solterel.mckd.ui.base.BaseActivity;
 import com.solterel.mckd.ui.base.BaseFragment;
+import com.solterel.mckd.utils.ParamsUtils;
 
 import javax.inject.Inject;
 
@@ -119,7 +120,7 @@ public class AuthActivity extends BaseActivity implements AuthContract.View {
     private Intent getIntentScreen(String type) {
         Intent intent = new Intent();
         // The result carries ARG_ORGANIZATION or ARG_INDIVIDUAL under type_activity.
-        intent.putExtra("type_activity", type);
+        intent.putExtra(ParamsUtils.TYPE_ACTIVITY, type);
         return intent;
     }
 }

@@ -76,7 +76,7 @@ public abstract class BaseActivity extends BaseFontActivity implements BaseActiv
         ViewGroup rootView = (ViewGroup) getWindow().getDecorView().getRootView();
         // Only layouts that contain R.id.header_bar get the icon refresh; other layouts skip it
         // without logging.
-        HeaderBar headerBar = (HeaderBar) findViewById(R.id.header_bar);
+        HeaderBar headerBar = findViewById(R.id.header_bar);
 
         if (rootView != null && headerBar != null) {
             headerBar.updateIconIfLogged();

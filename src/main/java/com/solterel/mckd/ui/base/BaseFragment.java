@@ -90,7 +90,7 @@ public abstract class BaseFragment extends LazyFragment implements BaseFragmentC
         HeaderBar headerBar = null;
 
         if (rootView != null) {
-            headerBar = (HeaderBar) getView().findViewById(R.id.header_bar);
+            headerBar = getView().findViewById(R.id.header_bar);
         }
 
         if (headerBar != null) {

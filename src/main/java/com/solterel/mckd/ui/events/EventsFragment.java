@@ -15,6 +15,7 @@ import com.solterel.mckd.models.Post;
 import com.solterel.mckd.ui.base.BaseSwipeRefreshFragment;
 import com.solterel.mckd.ui.filter.FilterActivity_;
 import com.solterel.mckd.ui.home.mainhome.MainHomeContract;
+import com.solterel.mckd.utils.ParamsUtils;
 import com.solterel.mckd.widget.recycleview.EndlessRecyclerOnScrollListener;
 import com.solterel.mckd.widget.recycleview.VerticalItemDecoration;
 
@@ -106,7 +107,7 @@ public class EventsFragment extends BaseSwipeRefreshFragment implements EventsCo
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == FILTER_REQUEST && resultCode == Activity.RESULT_OK && data != null) {
-            FilterApply extra = data.getParcelableExtra("FILTER_APPLY_EXTRA");
+            FilterApply extra = data.getParcelableExtra(ParamsUtils.FILTER_APPLY_EXTRA);
             if (extra != null) {
                 // The filter is stored before the refresh so the refresh queries with it, starting
                 // from page 0.

@@ -14,6 +14,7 @@ import com.solterel.mckd.helpers.LocaleHelper;
 import com.solterel.mckd.models.FilterApply;
 import com.solterel.mckd.ui.base.BaseActivity;
 import com.solterel.mckd.utils.DateUtils;
+import com.solterel.mckd.utils.ParamsUtils;
 import com.solterel.mckd.utils.Utils;
 
 import java.util.Arrays;
@@ -237,7 +238,7 @@ public class FilterActivity extends BaseActivity implements FilterContract.View 
     @Click(R.id.iv_exit)
     void onClickExit() {
         Intent intent = new Intent();
-        intent.putExtra("FILTER_APPLY_EXTRA", filterApply);
+        intent.putExtra(ParamsUtils.FILTER_APPLY_EXTRA, filterApply);
         finishScreen(Activity.RESULT_OK, intent);
     }
 

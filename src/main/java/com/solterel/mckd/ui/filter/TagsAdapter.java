@@ -71,7 +71,7 @@ public class TagsAdapter extends RecyclerView.Adapter<TagsAdapter.TagsHolder> {
         public TagsHolder(View itemView) {
             super(itemView);
 
-            checkBox = (CheckBox) itemView.findViewById(R.id.chb_tag);
+            checkBox = itemView.findViewById(R.id.chb_tag);
         }
     }
     //endregion

@@ -17,6 +17,7 @@ import com.solterel.mckd.models.MyRequestReponse;
 import com.solterel.mckd.models.MyRequestResource;
 import com.solterel.mckd.models.MyTotalRequest;
 import com.solterel.mckd.ui.base.BaseFragmentPresenter;
+import com.solterel.mckd.utils.ParamsUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -129,8 +130,8 @@ public class MyRequestsPresenter extends BaseFragmentPresenter implements MyRequ
         if (requestCode == 102 && resultCode == Activity.RESULT_OK) {
             if (data == null) return;
 
-            FilterCategory filterCategory = data.getParcelableExtra("FILTER_APPLY_EXTRA");
-            String requestNumber = data.getStringExtra("FILTER_REQUEST_NUMBER_EXTRA");
+            FilterCategory filterCategory = data.getParcelableExtra(ParamsUtils.FILTER_APPLY_EXTRA);
+            String requestNumber = data.getStringExtra(ParamsUtils.FILTER_REQUEST_NUMBER_EXTRA);
 
             if (filterCategory != null) {
                 if (filterCategory.getId() == null) {

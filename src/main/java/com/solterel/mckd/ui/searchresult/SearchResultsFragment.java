@@ -13,6 +13,7 @@ import com.solterel.mckd.ui.filter.FilterActivity_;
 import com.solterel.mckd.ui.events.MediaType;
 import com.solterel.mckd.ui.home.mainhome.MainHomeContract;
 import com.solterel.mckd.utils.KeyboardUtils;
+import com.solterel.mckd.utils.ParamsUtils;
 
 import java.util.List;
 import java.util.Timer;
@@ -73,7 +74,7 @@ public class SearchResultsFragment extends BaseFragment implements SearchResults
         // Only a confirmed result that carries a filter runs a filtered search. Cancelling keeps
         // the current results.
         if (requestCode == FILTER_REQUEST && resultCode == Activity.RESULT_OK && data != null) {
-            FilterApply filterApply = data.getParcelableExtra("FILTER_APPLY_EXTRA");
+            FilterApply filterApply = data.getParcelableExtra(ParamsUtils.FILTER_APPLY_EXTRA);
             if (filterApply != null) {
                 presenter.setFilterApply(filterApply);
             }

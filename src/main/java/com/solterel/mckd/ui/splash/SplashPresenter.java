@@ -23,10 +23,10 @@ public class SplashPresenter extends BaseActivityPresenter implements SplashCont
         // The timer is not stored anywhere, so nothing here can cancel it once started.
         new CountDownTimer(SplashContract.View.TIME_LAUNCH, SplashContract.View.TIME_STEP) {
             @Override
-            public void onTick(long l) {
-                // l is the remaining time, so counter is the elapsed time. For example, l = 2000
-                // gives 1000.
-                counter = SplashContract.View.TIME_LAUNCH - l;
+            public void onTick(long millisUntilFinished) {
+                // millisUntilFinished is the remaining time, so counter is the elapsed time. For
+                // example, 2000 left gives 1000.
+                counter = SplashContract.View.TIME_LAUNCH - millisUntilFinished;
                 view.updateLoading((int) counter);
             }
 

@@ -52,10 +52,10 @@ public class HeaderBar extends FrameLayout implements View.OnClickListener {
         // params generated for this FrameLayout.
         view = LayoutInflater.from(context).inflate(R.layout.header_bar, this, false);
         addView(view);
-        ivProfile = (ImageView) view.findViewById(R.id.iv_profile);
-        ivLogout = (ImageView) view.findViewById(R.id.iv_logout);
-        ivSearch = (ImageView) view.findViewById(R.id.iv_search);
-        rlBack = (RelativeLayout) view.findViewById(R.id.rl_back);
+        ivProfile = view.findViewById(R.id.iv_profile);
+        ivLogout = view.findViewById(R.id.iv_logout);
+        ivSearch = view.findViewById(R.id.iv_search);
+        rlBack = view.findViewById(R.id.rl_back);
 
         ivProfile.setOnClickListener(this);
         ivSearch.setOnClickListener(this);

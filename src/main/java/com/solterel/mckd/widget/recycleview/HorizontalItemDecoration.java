@@ -21,7 +21,7 @@ public class HorizontalItemDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         int position = parent.getChildAdapterPosition(view);
-        int last = state.getItemCount();
+        int itemCount = state.getItemCount();
 
         // Views without an adapter position, such as ones being removed, get no offsets.
         if (position == RecyclerView.NO_POSITION) {
@@ -32,7 +32,7 @@ public class HorizontalItemDecoration extends RecyclerView.ItemDecoration {
         if (position == 0) {
             outRect.left = space * 2;
             outRect.right = space;
-        } else if (last > 0 && position == (last - 1)) {
+        } else if (itemCount > 0 && position == (itemCount - 1)) {
             outRect.right = space * 2;
             outRect.left = space;
         } else {

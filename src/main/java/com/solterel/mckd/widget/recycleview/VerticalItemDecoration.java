@@ -18,7 +18,7 @@ public class VerticalItemDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         int position = parent.getChildAdapterPosition(view);
-        int last = state.getItemCount();
+        int itemCount = state.getItemCount();
 
         if (position == RecyclerView.NO_POSITION) {
             return;
@@ -33,7 +33,7 @@ public class VerticalItemDecoration extends RecyclerView.ItemDecoration {
         if (position == 0) {
             outRect.top = space * 2;
             outRect.bottom = space;
-        } else if (last > 0 && position == (last - 1)) {
+        } else if (itemCount > 0 && position == (itemCount - 1)) {
             outRect.bottom = space * 2;
             outRect.top = space;
         } else {

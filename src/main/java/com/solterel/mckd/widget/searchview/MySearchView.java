@@ -112,44 +112,36 @@ public class MySearchView extends FrameLayout implements SearchAdapter.ActionLis
 
         // obtain styleable attributes
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.MaterialSearchView, defStyleAttr, 0);
-        // The numbers are positions in the MaterialSearchView styleable array. The array is
-        // recycled once read, so it must not be touched afterwards.
+        // The array is recycled once read, so it must not be touched afterwards.
         if (typedArray != null) {
 
             // This calls the overridden setBackground, so it paints the top bar, not this frame.
-            if (typedArray.hasValue(5)) {
-                Drawable background = typedArray.getDrawable(5);
-                setBackground(background);
+            if (typedArray.hasValue(R.styleable.MaterialSearchView_searchBackground)) {
+                setBackground(typedArray.getDrawable(R.styleable.MaterialSearchView_searchBackground));
             }
 
-            if (typedArray.hasValue(0)) {
-                int textColor = typedArray.getColor(0, 0);
-                setTextColor(textColor);
+            if (typedArray.hasValue(R.styleable.MaterialSearchView_android_textColor)) {
+                setTextColor(typedArray.getColor(R.styleable.MaterialSearchView_android_textColor, 0));
             }
 
-            if (typedArray.hasValue(1)) {
-                int color = typedArray.getColor(1, 0);
-                setHintTextColor(color);
+            if (typedArray.hasValue(R.styleable.MaterialSearchView_android_textColorHint)) {
+                setHintTextColor(typedArray.getColor(R.styleable.MaterialSearchView_android_textColorHint, 0));
             }
 
-            if (typedArray.hasValue(2)) {
-                String hintText = typedArray.getString(2);
-                setHint(hintText);
+            if (typedArray.hasValue(R.styleable.MaterialSearchView_android_hint)) {
+                setHint(typedArray.getString(R.styleable.MaterialSearchView_android_hint));
             }
 
-            if (typedArray.hasValue(6)) {
-                Drawable closeIcon = typedArray.getDrawable(6);
-                setCloseIcon(closeIcon);
+            if (typedArray.hasValue(R.styleable.MaterialSearchView_searchCloseIcon)) {
+                setCloseIcon(typedArray.getDrawable(R.styleable.MaterialSearchView_searchCloseIcon));
             }
 
-            if (typedArray.hasValue(4)) {
-                Drawable backIcon = typedArray.getDrawable(4);
-                setBackIcon(backIcon);
+            if (typedArray.hasValue(R.styleable.MaterialSearchView_searchBackIcon)) {
+                setBackIcon(typedArray.getDrawable(R.styleable.MaterialSearchView_searchBackIcon));
             }
 
-            if (typedArray.hasValue(7)) {
-                Drawable suggestionBackground = typedArray.getDrawable(7);
-                setSuggestionBackground(suggestionBackground);
+            if (typedArray.hasValue(R.styleable.MaterialSearchView_searchSuggestionBackground)) {
+                setSuggestionBackground(typedArray.getDrawable(R.styleable.MaterialSearchView_searchSuggestionBackground));
             }
 
             typedArray.recycle();
@@ -237,8 +229,7 @@ public class MySearchView extends FrameLayout implements SearchAdapter.ActionLis
             @Override
             protected List<Post> doInBackground(String... params) {
                 try {
-                    GsonBuilder gsonb = new GsonBuilder().serializeNulls();
-                    Gson gson = gsonb.create();
+                    Gson gson = new GsonBuilder().serializeNulls().create();
                     // Every "images":[] is rewritten to "images":{} so Gson reads it as an empty
                     // object rather than an array.
                     return gson.fromJson(params[0].replaceAll("\"images\":\\[]", "\"images\":{}"), Hit.class).getHits();
@@ -255,11 +246,11 @@ public class MySearchView extends FrameLayout implements SearchAdapter.ActionLis
                 super.onPostExecute(posts);
                 // Refill the shared list in place, because the adapter holds this instance.
                 MySearchView.this.posts.clear();
-                for (Post news : posts) {
-                    if (news.getHighlightResult().getPostTitle() != null) {
-                        news.getHighlightResult().getPostTitle().getMatchLevel().equals("full");
+                for (Post post : posts) {
+                    if (post.getHighlightResult().getPostTitle() != null) {
+                        post.getHighlightResult().getPostTitle().getMatchLevel().equals("full");
                     }
-                    MySearchView.this.posts.add(news);
+                    MySearchView.this.posts.add(post);
                 }
                 adapter.notifyDataSetChanged();
             }

@@ -71,6 +71,7 @@ import com.solterel.mckd.ui.services.servicerequest.webview.WebServiceRequestFra
 import com.solterel.mckd.ui.settings.SettingsFragment;
 import com.solterel.mckd.ui.settings.SettingsFragment_;
 import com.solterel.mckd.utils.LogUtil;
+import com.solterel.mckd.utils.ParamsUtils;
 import com.solterel.mckd.widget.searchview.SearchAdapter;
 
 import java.util.ArrayList;
@@ -489,8 +490,8 @@ public class MainHomeActivity extends BaseActivity implements MainHomeContract.V
     public void onHomeServiceItemClicked(ServiceCategory category) {
         onScrollPage(MainHomeContract.OnHomeListener.PAGE_SERVICES);
 
-        Intent intent = new Intent("BR_OPEN_SERVICESrelease");
-        intent.putExtra("SERVICES", category);
+        Intent intent = new Intent(ParamsUtils.BR_OPEN_SERVICES);
+        intent.putExtra(ParamsUtils.SERVICES, category);
 
         sendBroadcast(intent);
     }

@@ -12,6 +12,7 @@ import com.solterel.mckd.models.MyRequest;
 import com.solterel.mckd.models.Post;
 import com.solterel.mckd.models.Service;
 import com.solterel.mckd.models.ServiceCategory;
+import com.solterel.mckd.ui.auth.AuthContract;
 import com.solterel.mckd.ui.base.BaseActivity;
 import com.solterel.mckd.ui.base.BaseActivityPresenter;
 import com.solterel.mckd.ui.base.BaseFragment;
@@ -21,6 +22,7 @@ import com.solterel.mckd.ui.home.intiatives.InitiativesFragment_;
 import com.solterel.mckd.ui.home.mainservices.HomeServicesFragment_;
 import com.solterel.mckd.ui.home.settings.HomeSettingsFragment_;
 import com.solterel.mckd.ui.myrequest.MyRequestsFragment;
+import com.solterel.mckd.utils.ParamsUtils;
 import com.solterel.mckd.widget.searchview.SearchAdapter;
 
 import java.util.ArrayList;
@@ -61,11 +63,11 @@ public class MainHomePresenter extends BaseActivityPresenter implements MainHome
         // or ARG_ORGANIZATION opens a screen, and anything else is ignored.
         if (resultCode == Activity.RESULT_OK) {
             if (dataIntent != null) {
-                if (dataIntent.hasExtra("type_activity") && ("ARG_INDIVIDUAL".equals(dataIntent.getStringExtra("type_activity"))
-                        || ("ARG_ORGANIZATION".equals(dataIntent.getStringExtra("type_activity"))))) {
-                    if ("ARG_INDIVIDUAL".equals(dataIntent.getStringExtra("type_activity"))) {
+                if (dataIntent.hasExtra(ParamsUtils.TYPE_ACTIVITY) && (AuthContract.View.ARG_INDIVIDUAL.equals(dataIntent.getStringExtra(ParamsUtils.TYPE_ACTIVITY))
+                        || (AuthContract.View.ARG_ORGANIZATION.equals(dataIntent.getStringExtra(ParamsUtils.TYPE_ACTIVITY))))) {
+                    if (AuthContract.View.ARG_INDIVIDUAL.equals(dataIntent.getStringExtra(ParamsUtils.TYPE_ACTIVITY))) {
                         view.onOpenIndividualScreen();
-                    } else if ("ARG_ORGANIZATION".equals(dataIntent.getStringExtra("type_activity"))) {
+                    } else if (AuthContract.View.ARG_ORGANIZATION.equals(dataIntent.getStringExtra(ParamsUtils.TYPE_ACTIVITY))) {
                         view.onOpenOrganizationScreen();
                     }
 

@@ -11,6 +11,7 @@ import com.solterel.mckd.models.FilterCategory;
 import com.solterel.mckd.ui.base.BaseActivity;
 import com.solterel.mckd.ui.filter.PopUpFilterAdapter;
 import com.solterel.mckd.utils.KeyboardUtils;
+import com.solterel.mckd.utils.ParamsUtils;
 import com.solterel.mckd.utils.Utils;
 
 import java.util.ArrayList;
@@ -91,10 +92,10 @@ public class FilterRequestActivity extends BaseActivity {
     void onClickExit(){
         Intent intent = new Intent();
         if(filterCategory != null){
-            intent.putExtra("FILTER_APPLY_EXTRA",filterCategory);
+            intent.putExtra(ParamsUtils.FILTER_APPLY_EXTRA,filterCategory);
         }
         if(!TextUtils.isEmpty(binding.etRequestNumber.getText().toString())){
-            intent.putExtra("FILTER_REQUEST_NUMBER_EXTRA",binding.etRequestNumber.getText().toString());
+            intent.putExtra(ParamsUtils.FILTER_REQUEST_NUMBER_EXTRA,binding.etRequestNumber.getText().toString());
         }
         finishScreen(RESULT_OK, intent);
     }

@@ -52,8 +52,7 @@ public class ServiceRequestAdapter extends RecyclerView.Adapter<MViewHolder> {
                 view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_services_request_general, parent, false);
                 break;
         }
-        MViewHolder holder = new MViewHolder(view);
-        return holder;
+        return new MViewHolder(view);
     }
 
     @Override

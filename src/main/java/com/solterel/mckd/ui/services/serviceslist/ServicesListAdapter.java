@@ -28,13 +28,12 @@ public class ServicesListAdapter extends RecyclerView.Adapter<ServicesListAdapte
     public ServicesListAdapter(List<Service> services, ActionListener listener) {
         this.listener = listener;
         // drop duplicate services in place, keeping the first occurrence
-        List<Service> items = new ArrayList<Service>(services);
         List<Service> temp = new ArrayList<Service>();
-        for (Service str : items) {
+        for (Service service : services) {
             // Duplicates are judged by Service.equals. Each check scans temp, so the cost grows
             // with the square of the list size. For example, [A, B, A] becomes [A, B].
-            if (!temp.contains(str)) {
-                temp.add(str);
+            if (!temp.contains(service)) {
+                temp.add(service);
             }
         }
         services.clear();

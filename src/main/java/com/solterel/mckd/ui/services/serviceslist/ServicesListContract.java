@@ -42,7 +42,7 @@ public interface ServicesListContract {
         /**
          * Receives the single category that the fragment binds to the dropdown row.
          */
-        void updateDropdown(ServiceCategory categoriesAdapter);
+        void updateDropdown(ServiceCategory category);
 
         void showPopupViews(List<ServiceCategory> items);
 

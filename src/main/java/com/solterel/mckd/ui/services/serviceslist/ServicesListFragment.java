@@ -17,6 +17,7 @@ import com.solterel.mckd.models.ServiceCategory;
 import com.solterel.mckd.ui.base.BaseSwipeRefreshFragment;
 import com.solterel.mckd.ui.home.mainhome.MainHomeContract;
 import com.solterel.mckd.utils.CollectionUtils;
+import com.solterel.mckd.utils.ParamsUtils;
 import com.solterel.mckd.utils.Utils;
 
 import java.util.List;
@@ -51,7 +52,7 @@ public class ServicesListFragment extends BaseSwipeRefreshFragment implements Se
         public void onReceive(Context context, Intent intent) {
             // The category comes from the "SERVICES" parcelable extra and is handled the same way
             // as a popup choice.
-            ServiceCategory category = intent.getParcelableExtra("SERVICES");
+            ServiceCategory category = intent.getParcelableExtra(ParamsUtils.SERVICES);
             presenter.updateListFromHome(category);
         }
     };
@@ -69,7 +70,7 @@ public class ServicesListFragment extends BaseSwipeRefreshFragment implements Se
     @Override
     public void afterView() {
         // The action string must match the sender's action exactly, or the receiver never fires.
-        context.registerReceiver(receiver, new IntentFilter("BR_OPEN_SERVICESrelease"));
+        context.registerReceiver(receiver, new IntentFilter(ParamsUtils.BR_OPEN_SERVICES));
         presenter.onCreate(this, context, interactor);
         isLoaded = true;
         // Nested scrolling is turned off, so the list scrolls with its parent and not on its own.

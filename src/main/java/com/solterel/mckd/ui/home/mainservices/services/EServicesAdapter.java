@@ -53,7 +53,7 @@ public class EServicesAdapter extends RecyclerView.Adapter<EServicesAdapter.View
             // Shifted by one to skip the header: position 1 binds categories.get(0).
             ServiceCategory category = categories.get(position - 1);
 
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 // Each row gets a distinct name, e.g. "transition3" for position 3, so a
                 // transition can match that image.
                 ViewCompat.setTransitionName(holder.ivMain, "transition" + position);

@@ -14,6 +14,7 @@ import com.solterel.mckd.databinding.FragmentServiceBinding;
 import com.solterel.mckd.models.BusEvent;
 import com.solterel.mckd.models.ServiceCategory;
 import com.solterel.mckd.ui.base.BaseFragment;
+import com.solterel.mckd.utils.ParamsUtils;
 import com.solterel.mckd.widget.recycleview.VerticalItemDecoration;
 
 import java.util.List;
@@ -60,7 +61,7 @@ public class ServiceFragment extends BaseFragment implements ServiceContract.Vie
     @Override
     public void afterView() {
         // Broadcasts with this action scroll the list to the category sent in the SERVICES extra.
-        context.registerReceiver(receiver, new IntentFilter("BR_OPEN_SERVICESrelease"));
+        context.registerReceiver(receiver, new IntentFilter(ParamsUtils.BR_OPEN_SERVICES));
         presenter.onCreate(this, context, interactor);
         isLoaded = true;
     }
@@ -111,7 +112,7 @@ public class ServiceFragment extends BaseFragment implements ServiceContract.Vie
 
             // If no category id matches, the list scrolls to the top.
             int scrollPosition = 0;
-            ServiceCategory requestedCategory = intent.getParcelableExtra("SERVICES");
+            ServiceCategory requestedCategory = intent.getParcelableExtra(ParamsUtils.SERVICES);
             for (int i = 0; i < presenter.getCategories().size(); i++) {
                 ServiceCategory category = presenter.getCategories().get(i);
                 if (category.getId().equals(requestedCategory.getId())) {
