@@ -40,7 +40,7 @@ public abstract class ActivityAuthBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityAuthBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityAuthBinding)DataBindingUtil.<ActivityAuthBinding>inflate(inflater, R.layout.activity_auth, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityAuthBinding>inflate(inflater, R.layout.activity_auth, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -52,7 +52,7 @@ public abstract class ActivityAuthBinding extends ViewDataBinding {
     public static ActivityAuthBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // This variant never attaches to a parent, so the caller must add the returned root
         // itself.
-        return (ActivityAuthBinding)DataBindingUtil.<ActivityAuthBinding>inflate(inflater, R.layout.activity_auth, null, false, bindingComponent);
+        return DataBindingUtil.<ActivityAuthBinding>inflate(inflater, R.layout.activity_auth, null, false, bindingComponent);
     }
 
     public static ActivityAuthBinding bind(@NonNull View view) {

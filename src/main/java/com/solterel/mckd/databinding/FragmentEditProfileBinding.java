@@ -218,7 +218,7 @@ public abstract class FragmentEditProfileBinding extends android.databinding.Vie
      */
     @NonNull
     public static FragmentEditProfileBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (FragmentEditProfileBinding)android.databinding.DataBindingUtil.<FragmentEditProfileBinding>inflate(inflater, com.solterel.mckd.R.layout.fragment_edit_profile, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<FragmentEditProfileBinding>inflate(inflater, com.solterel.mckd.R.layout.fragment_edit_profile, root, attachToRoot, bindingComponent);
     }
     /**
      * Passes a null root and false, so the inflated view gets no layout params from a parent until
@@ -233,7 +233,7 @@ public abstract class FragmentEditProfileBinding extends android.databinding.Vie
      */
     @NonNull
     public static FragmentEditProfileBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (FragmentEditProfileBinding)android.databinding.DataBindingUtil.<FragmentEditProfileBinding>inflate(inflater, com.solterel.mckd.R.layout.fragment_edit_profile, null, false, bindingComponent);
+        return android.databinding.DataBindingUtil.<FragmentEditProfileBinding>inflate(inflater, com.solterel.mckd.R.layout.fragment_edit_profile, null, false, bindingComponent);
     }
     /**
      * Builds the binding over a view that is already inflated, using the default component read at

@@ -42,7 +42,7 @@ public class FragmentPostDetailsBindingImpl extends FragmentPostDetailsBinding  
     @NonNull
     private final android.widget.TextView organizerText;
     @NonNull
-    private final com.solterel.mckd.widget.SquareHorizontalRelativeLayout newsContainer;
+    private final com.solterel.mckd.widget.SquareHorizontalRelativeLayout locationContainer;
     @NonNull
     private final android.widget.TextView longitudeText;
     @NonNull
@@ -86,8 +86,8 @@ public class FragmentPostDetailsBindingImpl extends FragmentPostDetailsBinding  
         this.postPhoto.setTag(null);
         this.organizerText = (android.widget.TextView) bindings[10];
         this.organizerText.setTag(null);
-        this.newsContainer = (com.solterel.mckd.widget.SquareHorizontalRelativeLayout) bindings[11];
-        this.newsContainer.setTag(null);
+        this.locationContainer = (com.solterel.mckd.widget.SquareHorizontalRelativeLayout) bindings[11];
+        this.locationContainer.setTag(null);
         this.longitudeText = (android.widget.TextView) bindings[12];
         this.longitudeText.setTag(null);
         this.latitudeText = (android.widget.TextView) bindings[13];
@@ -212,20 +212,17 @@ public class FragmentPostDetailsBindingImpl extends FragmentPostDetailsBinding  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String PostGeolocLngStr = null;
+        java.lang.String postGeolocLngStr = null;
         java.lang.String organizerPostOrganizer = null;
-        com.solterel.mckd.models.Geoloc PostGeoloc = null;
-        java.lang.String eventNameName = null;
-        boolean newsContainerVisibleIsNews = false;
+        com.solterel.mckd.models.Geoloc postGeoloc = null;
+        java.lang.String postEventName = null;
+        boolean postIsNews = false;
         java.lang.String postTitlePostTitle = null;
-        com.solterel.mckd.models.Event PostEvent = null;
-        boolean organizerContainerVisibleIsNews = false;
-        com.solterel.mckd.models.Post Post = mPost;
-        java.lang.String PostGeolocLatStr = null;
-        boolean timerContainerVisibleIsNews = false;
+        com.solterel.mckd.models.Event postEvent = null;
+        com.solterel.mckd.models.Post post = mPost;
+        java.lang.String postGeolocLatStr = null;
         java.lang.String postDatePostDateFormatted = null;
-        java.lang.String dateRangeContainerFromToIntentPost = null;
-        boolean dateRangeContainerVisibleIsNews = false;
+        java.lang.String dateUtilsFromToDatePost = null;
 
         // 0xf means geoloc, event, post or full refresh; with none of these set, nothing is read
         // from the post.
@@ -236,19 +233,19 @@ public class FragmentPostDetailsBindingImpl extends FragmentPostDetailsBinding  
             // geoloc.
             if ((dirtyFlags & 0xdL) != 0) {
 
-                    if (Post != null) {
-                        // read Post.geoloc
-                        PostGeoloc = Post.getGeoloc();
+                    if (post != null) {
+                        // read post.geoloc
+                        postGeoloc = post.getGeoloc();
                     }
                     // Runs even when the geoloc is null, so local id 0 always follows the post's
                     // current geoloc rather than an earlier one.
-                    updateRegistration(0, PostGeoloc);
+                    updateRegistration(0, postGeoloc);
 
-                    if (PostGeoloc != null) {
-                        // read Post.geoloc.lngStr
-                        PostGeolocLngStr = PostGeoloc.getLngStr();
-                        // read Post.geoloc.latStr
-                        PostGeolocLatStr = PostGeoloc.getLatStr();
+                    if (postGeoloc != null) {
+                        // read post.geoloc.lngStr
+                        postGeolocLngStr = postGeoloc.getLngStr();
+                        // read post.geoloc.latStr
+                        postGeolocLatStr = postGeoloc.getLatStr();
                     }
             }
             if ((dirtyFlags & 0xcL) != 0) {
@@ -256,75 +253,69 @@ public class FragmentPostDetailsBindingImpl extends FragmentPostDetailsBinding  
                     // With no post, the texts stay null and isNews stays false, so all four
                     // containers show. DateUtils.fromToDate below is called outside this check and
                     // is handed null when no post is bound.
-                    if (Post != null) {
-                        // read Post.organizer
-                        organizerPostOrganizer = Post.getOrganizer();
-                        // read Post.postDateFormatted
-                        postDatePostDateFormatted = Post.getPostDateFormatted();
-                        // read Post.news
-                        newsContainerVisibleIsNews = Post.isNews();
-                        // read Post.postTitle
-                        postTitlePostTitle = Post.getPostTitle();
+                    if (post != null) {
+                        // read post.organizer
+                        organizerPostOrganizer = post.getOrganizer();
+                        // read post.postDateFormatted
+                        postDatePostDateFormatted = post.getPostDateFormatted();
+                        // read post.news
+                        postIsNews = post.isNews();
+                        // read post.postTitle
+                        postTitlePostTitle = post.getPostTitle();
                     }
                 if((dirtyFlags & 0xcL) != 0) {
-                    if(newsContainerVisibleIsNews) {
+                    if(postIsNews) {
                             dirtyFlags |= 0x20L;
                     }
                     else {
                             dirtyFlags |= 0x10L;
                     }
                 }
-                    // read Post.news ? View.GONE : View.VISIBLE
-                    organizerContainerVisibleIsNews = newsContainerVisibleIsNews;
-                    // read Post.news ? View.GONE : View.VISIBLE
-                    timerContainerVisibleIsNews = newsContainerVisibleIsNews;
-                    // read DateUtils.fromToDate(Post)
-                    dateRangeContainerFromToIntentPost = DateUtils.fromToDate(Post);
-                    // read Post.news ? View.GONE : View.VISIBLE
-                    dateRangeContainerVisibleIsNews = newsContainerVisibleIsNews;
+                    // read DateUtils.fromToDate(post)
+                    dateUtilsFromToDatePost = DateUtils.fromToDate(post);
             }
             // 0xe covers event, post and full refresh.
             if ((dirtyFlags & 0xeL) != 0) {
 
-                    if (Post != null) {
-                        // read Post.event
-                        PostEvent = Post.getEvent();
+                    if (post != null) {
+                        // read post.event
+                        postEvent = post.getEvent();
                     }
                     // Re-registering on every post change keeps local id 1 on the post's current
                     // event, including when that event is null.
-                    updateRegistration(1, PostEvent);
+                    updateRegistration(1, postEvent);
 
-                    if (PostEvent != null) {
-                        // read Post.event.name
-                        eventNameName = PostEvent.getName();
+                    if (postEvent != null) {
+                        // read post.event.name
+                        postEventName = postEvent.getName();
                     }
             }
         }
         // Runs only for post or full refresh; a geoloc-only or event-only change skips these
-        // views. isNews true hides the news, date range, timer and organizer containers.
+        // views. isNews true hides the location, date range, timer and organizer containers.
         if ((0xcL & dirtyFlags) != 0) {
 
             // setPostPhoto and setTimer receive the post itself, which may be null.
-            com.solterel.mckd.bindinghelpers.BindingHelper.setPostPhoto(this.postPhoto, Post);
+            com.solterel.mckd.bindinghelpers.BindingHelper.setPostPhoto(this.postPhoto, post);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.organizerText, organizerPostOrganizer);
-            this.newsContainer.setVisibility(newsContainerVisibleIsNews ? android.view.View.GONE : android.view.View.VISIBLE);
+            this.locationContainer.setVisibility(postIsNews ? android.view.View.GONE : android.view.View.VISIBLE);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.postDate, postDatePostDateFormatted);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.postTitle, postTitlePostTitle);
-            this.dateRangeContainer.setVisibility(dateRangeContainerVisibleIsNews ? android.view.View.GONE : android.view.View.VISIBLE);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.dateRangeText, dateRangeContainerFromToIntentPost);
-            this.timerContainer.setVisibility(timerContainerVisibleIsNews ? android.view.View.GONE : android.view.View.VISIBLE);
-            com.solterel.mckd.bindinghelpers.BindingHelper.setTimer(this.timerText, Post);
-            this.organizerContainer.setVisibility(organizerContainerVisibleIsNews ? android.view.View.GONE : android.view.View.VISIBLE);
+            this.dateRangeContainer.setVisibility(postIsNews ? android.view.View.GONE : android.view.View.VISIBLE);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.dateRangeText, dateUtilsFromToDatePost);
+            this.timerContainer.setVisibility(postIsNews ? android.view.View.GONE : android.view.View.VISIBLE);
+            com.solterel.mckd.bindinghelpers.BindingHelper.setTimer(this.timerText, post);
+            this.organizerContainer.setVisibility(postIsNews ? android.view.View.GONE : android.view.View.VISIBLE);
         }
         // A geoloc change rewrites just the coordinates. A null geoloc sets both texts to null.
         if ((dirtyFlags & 0xdL) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.longitudeText, PostGeolocLngStr);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.latitudeText, PostGeolocLatStr);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.longitudeText, postGeolocLngStr);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.latitudeText, postGeolocLatStr);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.eventName, eventNameName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.eventName, postEventName);
         }
     }
     /**

@@ -55,7 +55,7 @@ public abstract class HeaderBarBinding extends ViewDataBinding {
 
     @NonNull
     public static HeaderBarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (HeaderBarBinding)DataBindingUtil.<HeaderBarBinding>inflate(inflater, R.layout.header_bar, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<HeaderBarBinding>inflate(inflater, R.layout.header_bar, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -65,7 +65,7 @@ public abstract class HeaderBarBinding extends ViewDataBinding {
 
     @NonNull
     public static HeaderBarBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (HeaderBarBinding)DataBindingUtil.<HeaderBarBinding>inflate(inflater, R.layout.header_bar, null, false, bindingComponent);
+        return DataBindingUtil.<HeaderBarBinding>inflate(inflater, R.layout.header_bar, null, false, bindingComponent);
     }
 
     public static HeaderBarBinding bind(@NonNull View view) {

@@ -60,7 +60,7 @@ public abstract class IncludeContactSentMessageBinding extends android.databindi
     }
     @NonNull
     public static IncludeContactSentMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (IncludeContactSentMessageBinding)DataBindingUtil.<IncludeContactSentMessageBinding>inflate(inflater, com.solterel.mckd.R.layout.include_contact_sent_message, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<IncludeContactSentMessageBinding>inflate(inflater, com.solterel.mckd.R.layout.include_contact_sent_message, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static IncludeContactSentMessageBinding inflate(@NonNull LayoutInflater inflater) {
@@ -72,7 +72,7 @@ public abstract class IncludeContactSentMessageBinding extends android.databindi
      */
     @NonNull
     public static IncludeContactSentMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (IncludeContactSentMessageBinding)DataBindingUtil.<IncludeContactSentMessageBinding>inflate(inflater, com.solterel.mckd.R.layout.include_contact_sent_message, null, false, bindingComponent);
+        return DataBindingUtil.<IncludeContactSentMessageBinding>inflate(inflater, com.solterel.mckd.R.layout.include_contact_sent_message, null, false, bindingComponent);
     }
     /**
      * Same as the two-argument bind, using the default DataBindingComponent.

@@ -39,7 +39,7 @@ public abstract class IncludeEmptyViewBinding extends android.databinding.ViewDa
     }
     @NonNull
     public static IncludeEmptyViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (IncludeEmptyViewBinding)DataBindingUtil.<IncludeEmptyViewBinding>inflate(inflater, com.solterel.mckd.R.layout.include_empty_view, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<IncludeEmptyViewBinding>inflate(inflater, com.solterel.mckd.R.layout.include_empty_view, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static IncludeEmptyViewBinding inflate(@NonNull LayoutInflater inflater) {
@@ -50,7 +50,7 @@ public abstract class IncludeEmptyViewBinding extends android.databinding.ViewDa
      */
     @NonNull
     public static IncludeEmptyViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (IncludeEmptyViewBinding)DataBindingUtil.<IncludeEmptyViewBinding>inflate(inflater, com.solterel.mckd.R.layout.include_empty_view, null, false, bindingComponent);
+        return DataBindingUtil.<IncludeEmptyViewBinding>inflate(inflater, com.solterel.mckd.R.layout.include_empty_view, null, false, bindingComponent);
     }
     public static IncludeEmptyViewBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

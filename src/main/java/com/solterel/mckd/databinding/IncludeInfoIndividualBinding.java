@@ -67,7 +67,7 @@ public abstract class IncludeInfoIndividualBinding extends android.databinding.V
     }
     @NonNull
     public static IncludeInfoIndividualBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (IncludeInfoIndividualBinding)DataBindingUtil.<IncludeInfoIndividualBinding>inflate(inflater, com.solterel.mckd.R.layout.include_info_individual, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<IncludeInfoIndividualBinding>inflate(inflater, com.solterel.mckd.R.layout.include_info_individual, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static IncludeInfoIndividualBinding inflate(@NonNull LayoutInflater inflater) {
@@ -78,7 +78,7 @@ public abstract class IncludeInfoIndividualBinding extends android.databinding.V
      */
     @NonNull
     public static IncludeInfoIndividualBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (IncludeInfoIndividualBinding)DataBindingUtil.<IncludeInfoIndividualBinding>inflate(inflater, com.solterel.mckd.R.layout.include_info_individual, null, false, bindingComponent);
+        return DataBindingUtil.<IncludeInfoIndividualBinding>inflate(inflater, com.solterel.mckd.R.layout.include_info_individual, null, false, bindingComponent);
     }
     /**
      * Same as the two-argument bind, using the default DataBindingComponent.

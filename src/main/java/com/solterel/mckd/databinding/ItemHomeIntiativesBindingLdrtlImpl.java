@@ -146,21 +146,21 @@ public class ItemHomeIntiativesBindingLdrtlImpl extends ItemHomeIntiativesBindin
             mDirtyFlags = 0;
         }
         HomeContract.HomeActionListener listener = mListener;
-        Rendered Initiative_title = null;
-        Service Initiative = mInitiative;
-        java.lang.String InitiativeTitleRendered = null;
+        Rendered initiativeTitle = null;
+        Service initiative = mInitiative;
+        java.lang.String initiativeTitleRendered = null;
 
         if ((dirtyFlags & 0xbL) != 0) {
-            if (Initiative != null) {
-                // read Initiative.title
-                Initiative_title = Initiative.getTitle();
+            if (initiative != null) {
+                // read initiative.title
+                initiativeTitle = initiative.getTitle();
             }
-            updateRegistration(1, Initiative_title);
+            updateRegistration(1, initiativeTitle);
 
 
-            if (Initiative_title != null) {
-                // read Initiative.title.rendered
-                InitiativeTitleRendered = Initiative_title.getRendered();
+            if (initiativeTitle != null) {
+                // read initiative.title.rendered
+                initiativeTitleRendered = initiativeTitle.getRendered();
             }
         }
         if ((dirtyFlags & 0x8L) != 0) {
@@ -169,18 +169,18 @@ public class ItemHomeIntiativesBindingLdrtlImpl extends ItemHomeIntiativesBindin
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            BindingHelper.setInitiativeImage(this.imageView, Initiative);
-            BindingHelper.setInitiativeIcon(this.iconView, Initiative);
+            BindingHelper.setInitiativeImage(this.imageView, initiative);
+            BindingHelper.setInitiativeIcon(this.iconView, initiative);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            TextViewBindingAdapter.setText(this.tvType, InitiativeTitleRendered);
+            TextViewBindingAdapter.setText(this.tvType, initiativeTitleRendered);
         }
     }
 
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         HomeContract.HomeActionListener listener = mListener;
-        Service Initiative = mInitiative;
+        Service initiative = mInitiative;
         boolean listenerJavaLangObjectNull = false;
         // listener != null
         listenerJavaLangObjectNull = (listener) != (null);
@@ -189,7 +189,7 @@ public class ItemHomeIntiativesBindingLdrtlImpl extends ItemHomeIntiativesBindin
 
 
 
-            listener.onInitiativeItemClicked(Initiative);
+            listener.onInitiativeItemClicked(initiative);
         }
     }
 }

@@ -151,21 +151,21 @@ public class ItemIntiativesBindingImpl extends ItemIntiativesBinding implements 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Rendered Initiative_title = null;
-        Service Initiative = mInitiative;
-        java.lang.String InitiativeTitleRendered = null;
+        Rendered initiativeTitle = null;
+        Service initiative = mInitiative;
+        java.lang.String initiativeTitleRendered = null;
 
         if ((dirtyFlags & 0xbL) != 0) {
-            if (Initiative != null) {
-                // read Initiative.title
-                Initiative_title = Initiative.getTitle();
+            if (initiative != null) {
+                // read initiative.title
+                initiativeTitle = initiative.getTitle();
             }
-            updateRegistration(1, Initiative_title);
+            updateRegistration(1, initiativeTitle);
 
 
-            if (Initiative_title != null) {
-                // read Initiative.title.rendered
-                InitiativeTitleRendered = Initiative_title.getRendered();
+            if (initiativeTitle != null) {
+                // read initiative.title.rendered
+                initiativeTitleRendered = initiativeTitle.getRendered();
             }
         }
         if ((dirtyFlags & 0x8L) != 0) {
@@ -174,18 +174,18 @@ public class ItemIntiativesBindingImpl extends ItemIntiativesBinding implements 
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            BindingHelper.setInitiativeImage(this.imageView, Initiative);
-            BindingHelper.setInitiativeIcon(this.iconView, Initiative);
+            BindingHelper.setInitiativeImage(this.imageView, initiative);
+            BindingHelper.setInitiativeIcon(this.iconView, initiative);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            TextViewBindingAdapter.setText(this.titleView, InitiativeTitleRendered);
+            TextViewBindingAdapter.setText(this.titleView, initiativeTitleRendered);
         }
     }
 
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         InitiativesAdapter.ActionListener listener = mListener;
-        Service Initiative = mInitiative;
+        Service initiative = mInitiative;
         boolean listenerJavaLangObjectNull = false;
         // listener != null
         listenerJavaLangObjectNull = (listener) != (null);
@@ -194,7 +194,7 @@ public class ItemIntiativesBindingImpl extends ItemIntiativesBinding implements 
 
 
 
-            listener.onItemClicked(Initiative);
+            listener.onItemClicked(initiative);
         }
     }
     /* flag mapping
