@@ -20,7 +20,7 @@ import java.util.List;
 public interface MyRequestsContract {
     interface View extends BaseFragmentContract.View {
         /**
-         * Request code for the filter screen result, passed as 102 to startForResult.
+         * Request code for the filter screen result.
          */
         int FILTER_REQUEST = 102;
 
@@ -66,16 +66,16 @@ public interface MyRequestsContract {
     interface Interactor extends BaseFragmentContract.Interactor {
 
         /**
-         * Pages are requested with page and pageSize; results come back through the listener.
+         * Pages are requested with pageSize and pageNumber; results come back through the listener.
          */
-        void getMyRequests(String userId, int page, int pageSize, OnStatusApiView<MyRequestReponse> listener);
+        void getMyRequests(String customerId, int pageSize, int pageNumber, OnStatusApiView<MyRequestReponse> listener);
 
-        void getMyTotalRequests(String userId, String startDate, String endDate, OnStatusApiView<MyTotalRequest> listener);
+        void getMyTotalRequests(String url, String customerId, String filter, OnStatusApiView<MyTotalRequest> listener);
 
         /**
-         * The same paging as getMyRequests, restricted by type and filterVal.
+         * The same paging as getMyRequests, restricted by serviceId or requestNumber.
          */
-        void getFilterMyRequest(String userId, String type, String filterVal, int page, int pageSize, OnStatusApiView<MyRequestReponse> listener);
+        void getFilterMyRequest(String customerId, String serviceId, String requestNumber, int pageSize, int pageNumber, OnStatusApiView<MyRequestReponse> listener);
 
         void getMyRequestResource(String userId, OnStatusApiView<MyRequestResource> listener);
 

@@ -93,9 +93,9 @@ public class MyRequestsFragment extends BaseFragment implements MyRequestsContra
         int size = results.size();
         myRequests.addAll(results);
         adapter.notifyDataSetChanged();
-        // 10 is the threshold for a full page. For example, 25 results arrive as 10, 10 and 5, and
-        // paging stops after the 5.
-        if(size<10)
+        // A page shorter than PAGE_SIZE is the last. For example, 25 results arrive as 10, 10 and
+        // 5, and paging stops after the 5.
+        if(size<MyRequestsPresenter.PAGE_SIZE)
             noLoadmore = true;
     }
 
@@ -116,7 +116,7 @@ public class MyRequestsFragment extends BaseFragment implements MyRequestsContra
     @Override
     public void onOpenFilterScreen(List<FilterCategory> filterCategories) {
         // The list must be an ArrayList, or the cast throws.
-        FilterRequestActivity_.intent(this).serviceResource((ArrayList<FilterCategory>) filterCategories).startForResult(102);
+        FilterRequestActivity_.intent(this).serviceResource((ArrayList<FilterCategory>) filterCategories).startForResult(FILTER_REQUEST);
     }
 
     @Override

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Drives a paged request list in one of three modes held in caseLoad. pageNo is shared by all
+ * Drives a paged request list in one of three modes held in loadMode. pageNo is shared by all
  * modes and advances only after a page loads.
  */
 public class MyRequestsPresenter extends BaseFragmentPresenter implements MyRequestsContract.Presenter, MyRequestsAdapter.ActionListener {
@@ -45,7 +45,7 @@ public class MyRequestsPresenter extends BaseFragmentPresenter implements MyRequ
      * 0 = unfiltered, 1 = by serviceId, 2 = by requestNumber. onLoadMore uses it to repeat the
      * active query.
      */
-    private int caseLoad = 0;
+    private int loadMode = LOAD_ALL;
     private String serviceId;
     private String requestNumber;
 
@@ -67,15 +67,15 @@ public class MyRequestsPresenter extends BaseFragmentPresenter implements MyRequ
 
     @Override
     public void onLoadMore() {
-        // Any other caseLoad value loads nothing.
-        switch (caseLoad) {
-            case 0:
+        // Any other loadMode value loads nothing.
+        switch (loadMode) {
+            case LOAD_ALL:
                 loadMyRequest();
                 break;
-            case 1:
+            case LOAD_FILTER_BY_SERVICE:
                 executeFilterMyRequestByService(serviceId);
                 break;
-            case 2:
+            case LOAD_FILTER_BY_REQUEST_NUMBER:
                 executeFilterMyRequestByRequestNumber(requestNumber);
                 break;
 
@@ -99,24 +99,24 @@ public class MyRequestsPresenter extends BaseFragmentPresenter implements MyRequ
 
     /**
      * A service id takes precedence over a request number, and with neither set the unfiltered
-     * list is restored. The field not chosen keeps its old value, but caseLoad stops it from being
+     * list is restored. The field not chosen keeps its old value, but loadMode stops it from being
      * used.
      */
     public void onFilterMyRequest(String serviceId, String requestNumber) {
         if (!TextUtils.isEmpty(serviceId)) {
             pageNo = 1;
             this.serviceId = serviceId;
-            caseLoad = 1;
+            loadMode = LOAD_FILTER_BY_SERVICE;
             executeFilterMyRequestByService(serviceId);
 
         } else if (!TextUtils.isEmpty(requestNumber)) {
             pageNo = 1;
             this.requestNumber = requestNumber;
-            caseLoad = 2;
+            loadMode = LOAD_FILTER_BY_REQUEST_NUMBER;
             executeFilterMyRequestByRequestNumber(requestNumber);
         } else {
             pageNo = 1;
-            caseLoad = 0;
+            loadMode = LOAD_ALL;
 
             loadMyRequest();
         }
@@ -124,10 +124,10 @@ public class MyRequestsPresenter extends BaseFragmentPresenter implements MyRequ
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Only request code 102 with RESULT_OK is handled. A category takes precedence over a
+        // Only FILTER_REQUEST with RESULT_OK is handled. A category takes precedence over a
         // typed request number. The category with a null id is the "all service" entry and clears
         // the filter.
-        if (requestCode == 102 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == MyRequestsContract.View.FILTER_REQUEST && resultCode == Activity.RESULT_OK) {
             if (data == null) return;
 
             FilterCategory filterCategory = data.getParcelableExtra(ParamsUtils.FILTER_APPLY_EXTRA);
@@ -151,7 +151,7 @@ public class MyRequestsPresenter extends BaseFragmentPresenter implements MyRequ
         interactor.getFilterMyRequest(AppConfigHelper.instance().getUserInfo().getCustomerGUID(), serviceId, null, PAGE_SIZE, pageNo, new OnStatusApiView<MyRequestReponse>() {
             @Override
             public void resultSuccess(MyRequestReponse result) {
-                if (caseLoad != 1 || pageNo != requestedPage) return;
+                if (loadMode != LOAD_FILTER_BY_SERVICE || pageNo != requestedPage) return;
                 // pageNo == 1 tells the view to replace its list. For example, after pages 1 and 2
                 // succeed, pageNo is 3 and the next page is appended.
                 view.onLoadMyRequestSuccess(result.getMyRequests(), pageNo == 1);
@@ -182,7 +182,7 @@ public class MyRequestsPresenter extends BaseFragmentPresenter implements MyRequ
         this.interactor.getFilterMyRequest(AppConfigHelper.instance().getUserInfo().getCustomerGUID(), null, requestNumber, PAGE_SIZE, pageNo, new OnStatusApiView<MyRequestReponse>() {
             @Override
             public void resultSuccess(MyRequestReponse result) {
-                if (caseLoad != 2 || pageNo != requestedPage) return;
+                if (loadMode != LOAD_FILTER_BY_REQUEST_NUMBER || pageNo != requestedPage) return;
                 view.onLoadMyRequestSuccess(result.getMyRequests(), pageNo == 1);
                 pageNo++;
             }
@@ -305,7 +305,7 @@ public class MyRequestsPresenter extends BaseFragmentPresenter implements MyRequ
             @Override
             public void resultSuccess(MyRequestReponse result) {
                 // A reply for another mode or page is out of date and is dropped.
-                if (caseLoad != 0 || pageNo != requestedPage) return;
+                if (loadMode != LOAD_ALL || pageNo != requestedPage) return;
                 // Same paging rule as the filtered loads: replace on page 1, append after that.
                 // pageNo advances only on success.
                 view.onLoadMyRequestSuccess(result.getMyRequests(), pageNo == 1);

@@ -73,13 +73,13 @@ public class FilterRequestActivity extends BaseActivity {
     }
 
     private void updateFilterCategory(FilterCategory filterCategory) {
-        for (FilterCategory mFilterCategory : serviceResource) {
+        for (FilterCategory category : serviceResource) {
             // Matching is by title, so every entry sharing the chosen title is marked selected and
             // all others cleared.
-            if(filterCategory.getTitle().equals(mFilterCategory.getTitle())){
-                mFilterCategory.setSelect(true);
+            if(filterCategory.getTitle().equals(category.getTitle())){
+                category.setSelect(true);
             }else{
-                mFilterCategory.setSelect(false);
+                category.setSelect(false);
             }
         }
     }

@@ -96,7 +96,7 @@ public class WebPaymentFragment extends BaseFragment {
         headers.put("Authorization", AppConfigHelper.instance().getTokenType() + " " + AppConfigHelper.instance().getAccessToken());
         // The service ID is appended directly to the payment base URL, e.g. ID 3 is added as "3"
         // at the end. myRequest must be set here.
-        binding.webViewPayment.loadUrl(String.valueOf(BaseUrl.getPaymentUrl() + myRequest.getServiceID()), headers);
+        binding.webViewPayment.loadUrl(BaseUrl.getPaymentUrl() + myRequest.getServiceID(), headers);
         binding.webViewPayment.requestFocus(View.FOCUS_DOWN);
         // Tapping gives the web view focus so page fields can take keyboard input. Returning false
         // lets the web view still handle the touch.

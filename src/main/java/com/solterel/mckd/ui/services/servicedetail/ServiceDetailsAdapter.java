@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.solterel.mckd.R;
+import com.solterel.mckd.helpers.AppConfigHelper;
 import com.solterel.mckd.models.Service;
 import com.solterel.mckd.ui.base.BaseFragment;
 import com.solterel.mckd.viewholder.MViewHolder;
@@ -82,7 +83,7 @@ public class ServiceDetailsAdapter extends RecyclerView.Adapter<MViewHolder> {
     public void onBindViewHolder(@NonNull MViewHolder holder, int position) {
         switch (getItemViewType(position)) {
             case HEADER_VIEW_TYPE:
-                holder.getBinding().setVariable(1, "https://media.example/en/wp-content/uploads/sites/2/2018/12/services-copy-1.jpg");
+                holder.getBinding().setVariable(1, AppConfigHelper.SERVICE_PHOTO);
                 holder.getBinding().setVariable(18, service);
                 break;
             case INFO_VIEW_TYPE:
@@ -113,8 +114,8 @@ public class ServiceDetailsAdapter extends RecyclerView.Adapter<MViewHolder> {
         // Must agree with getItemViewType: types 0 to 2 come from dataCount, and the one extra row
         // is the button row.
         int dataCount = 3;
-        int adsCount = 1;
-        return dataCount + adsCount;
+        int buttonRowCount = 1;
+        return dataCount + buttonRowCount;
     }
 
     @Override
@@ -124,7 +125,7 @@ public class ServiceDetailsAdapter extends RecyclerView.Adapter<MViewHolder> {
         if (position < 3) {
             return position;
         } else {
-            return 3;
+            return BTN_VIEW_TYPE;
         }
     }
 
@@ -150,8 +151,8 @@ public class ServiceDetailsAdapter extends RecyclerView.Adapter<MViewHolder> {
 
         MoreHolder(View itemView) {
             super(itemView);
-            tabService = (TabLayout) itemView.findViewById(R.id.tab_service);
-            vpService = (WrappingViewPager) itemView.findViewById(R.id.vp_service);
+            tabService = itemView.findViewById(R.id.tab_service);
+            vpService = itemView.findViewById(R.id.vp_service);
         }
     }
 

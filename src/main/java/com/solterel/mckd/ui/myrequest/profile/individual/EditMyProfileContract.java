@@ -57,7 +57,7 @@ public interface EditMyProfileContract {
         void updateProfile(String firstName,
                            String lastName,
                            String jobTitle,
-                           String organizationName,
+                           String securityAnswer,
                            String emiratesId,
                            String passportNumber,
                            String placeOfIssue,

@@ -76,10 +76,10 @@ public class EditMyProfileInteractor extends BaseInteractor implements EditMyPro
         onStatusApiView.showProgress();
         UserInfo userInfo = AppConfigHelper.instance().getUserInfo();
         // The exact inverse of the isOrg test above: true for every account type except 2.
-        boolean isAdv = userInfo.getAccountType() != 2;
+        boolean isIndividual = userInfo.getAccountType() != 2;
 
         Subscription subscription = new ApiSubscriptions(apiServices)
-                .getRegistrationRes(isAdv, new OnApiListener<RegistrationRes>() {
+                .getRegistrationRes(isIndividual, new OnApiListener<RegistrationRes>() {
                     @Override
                     public void onSuccess(RegistrationRes result) {
                         onStatusApiView.resultSuccess(result);

@@ -279,39 +279,39 @@ public class EditMyProfilePresenter extends BaseFragmentPresenter implements Edi
                 }
                 // Entries are appended, not replaced, so a repeated call would duplicate options.
                 // Each list returned by the result must be non-null.
-                for (Dropdown martialStatus : result.getMaritalStatus()) {
-                    martialStatusSelects.add(new FilterCategory(martialStatus.getName(), martialStatus.getId()));
+                for (Dropdown maritalStatus : result.getMaritalStatus()) {
+                    martialStatusSelects.add(new FilterCategory(maritalStatus.getName(), maritalStatus.getId()));
                 }
 
-                for (Dropdown martialStatus : result.getCountries()) {
-                    nationalitySelects.add(new FilterCategory(martialStatus.getName(), martialStatus.getId()));
+                for (Dropdown country : result.getCountries()) {
+                    nationalitySelects.add(new FilterCategory(country.getName(), country.getId()));
                 }
 
-                for (Dropdown martialStatus : result.getsMSAlerLanguage()) {
-                    preferredLanguageSelects.add(new FilterCategory(martialStatus.getName(), martialStatus.getId()));
+                for (Dropdown language : result.getsMSAlerLanguage()) {
+                    preferredLanguageSelects.add(new FilterCategory(language.getName(), language.getId()));
                 }
 
-                for (Dropdown martialStatus : result.getEducation()) {
-                    selectQualificationsSelects.add(new FilterCategory(martialStatus.getName(), martialStatus.getId()));
+                for (Dropdown qualification : result.getEducation()) {
+                    selectQualificationsSelects.add(new FilterCategory(qualification.getName(), qualification.getId()));
                 }
 
-                for (Dropdown martialStatus : result.getCulturalCenter()) {
-                    cultureCenterSelects.add(new FilterCategory(martialStatus.getName(), martialStatus.getId()));
+                for (Dropdown cultureCenter : result.getCulturalCenter()) {
+                    cultureCenterSelects.add(new FilterCategory(cultureCenter.getName(), cultureCenter.getId()));
                 }
 
-                for (Dropdown martialStatus : result.getGender()) {
-                    genderSelects.add(new FilterCategory(martialStatus.getName(), martialStatus.getId()));
+                for (Dropdown gender : result.getGender()) {
+                    genderSelects.add(new FilterCategory(gender.getName(), gender.getId()));
                 }
 
-                for (Dropdown martialStatus : result.getSecurityQuestion()) {
-                    securityQuestionSelects.add(new FilterCategory(martialStatus.getName(), martialStatus.getId()));
+                for (Dropdown securityQuestion : result.getSecurityQuestion()) {
+                    securityQuestionSelects.add(new FilterCategory(securityQuestion.getName(), securityQuestion.getId()));
                 }
 
                 // Place of issue is filled from the countries list, like nationality. It gets
                 // separate FilterCategory objects, so selecting in one list does not affect the
                 // other.
-                for (Dropdown martialStatus : result.getCountries()) {
-                    placeOfIssueSelects.add(new FilterCategory(martialStatus.getName(), martialStatus.getId()));
+                for (Dropdown country : result.getCountries()) {
+                    placeOfIssueSelects.add(new FilterCategory(country.getName(), country.getId()));
                 }
 
                 /**

@@ -61,7 +61,7 @@ public interface EditProfileContract {
          * fragment's onValidationSuccess must pass them in exactly this order.
          */
         void updateProfile(String organizationName, String address, String securityAnswer
-                , String registrationNumber, String firstName, String lastName, String mobile, String emiratesId, String pox, String phone,
+                , String registrationNumber, String firstName, String lastName, String mobile, String emiratesId, String poBox, String phone,
                            String fax, String faxPerson, String phonePerson);
 
         /**
@@ -84,9 +84,9 @@ public interface EditProfileContract {
     }
 
     interface Interactor extends BaseFragmentContract.Interactor {
-        void getRegistrationRes(OnStatusApiView<RegistrationRes> registrationRes);
+        void getRegistrationRes(OnStatusApiView<RegistrationRes> onStatusApiView);
 
-        void getUserProfile(OnStatusApiView<UserProfile> loadProfile);
+        void getUserProfile(OnStatusApiView<UserProfile> onStatusApiView);
 
         /**
          * Text fields go in the map and files go as multipart parts; the result arrives through

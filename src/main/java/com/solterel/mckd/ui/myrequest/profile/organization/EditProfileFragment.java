@@ -65,7 +65,7 @@ public class EditProfileFragment extends BaseFragment implements EditProfileCont
     @NotEmpty(messageResId = R.string.valid_security_answer_require)
     EditTextCustom etSecurityAnswer;
     @ViewById(R.id.et_po_box)
-    EditTextCustom etPox;
+    EditTextCustom etPoBox;
     @NotEmpty(messageResId = R.string.valid_organization_registration_number_require)
     @ViewById(R.id.et_organization_registration_number)
     EditTextCustom etOrganizationRegistrationNumber;
@@ -290,7 +290,7 @@ public class EditProfileFragment extends BaseFragment implements EditProfileCont
                 etLastName.getEtContent(),
                 etMobile.getEtContent(),
                 etEmiratesId.getEtxContent(),
-                etPox.getEtContent(),
+                etPoBox.getEtContent(),
                 etPhone.getEtContent(),
                 binding.etFax.getEtContent(),
                 binding.etFaxPerson.getEtContent(),

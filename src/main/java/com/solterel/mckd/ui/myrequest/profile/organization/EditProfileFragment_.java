@@ -94,7 +94,7 @@ public final class EditProfileFragment_
         etMobile = null;
         etEmiratesEpxDay = null;
         etEmiratesId = null;
-        etPox = null;
+        etPoBox = null;
         etPhone = null;
     }
 
@@ -133,10 +133,10 @@ public final class EditProfileFragment_
         etMobile = ((EditTextCustom) hasViews.internalFindViewById(R.id.et_mobile));
         etEmiratesEpxDay = ((EditTextCustom) hasViews.internalFindViewById(R.id.et_emirates_epx_day));
         etEmiratesId = ((EditTextCustom) hasViews.internalFindViewById(R.id.et_emirates_id));
-        etPox = ((EditTextCustom) hasViews.internalFindViewById(R.id.et_po_box));
+        etPoBox = ((EditTextCustom) hasViews.internalFindViewById(R.id.et_po_box));
         etPhone = ((EditTextCustom) hasViews.internalFindViewById(R.id.et_phone));
         // Fields are added in the order of the checks below, not layout order: the eight typed
-        // fields first, then the tap-to-choose ones. etPox and etPhone are bound but never added
+        // fields first, then the tap-to-choose ones. etPoBox and etPhone are bound but never added
         // and get no listener.
         ArrayList<EditTextCustom> editTextCustoms_ = new ArrayList<EditTextCustom>();
         View view_tv_submit = hasViews.internalFindViewById(R.id.tv_submit);

@@ -43,12 +43,12 @@ public class EditProfileInteractor extends BaseInteractor implements EditProfile
         onStatusApiView.showProgress();
         // The stored user info must be non-null here; it is dereferenced without a check.
         UserInfo userInfo = AppConfigHelper.instance().getUserInfo();
-        // Account type 2 means group. A group sends its GUID as cid; any other type sends it as
-        // gid, so exactly one of the two is null.
-        boolean isGroup = userInfo.getAccountType() == 2;
-        String cid = isGroup ? userInfo.getCustomerGUID():null;
-        String gid = isGroup ? null: userInfo.getCustomerGUID();
-        Subscription sc = new ApiSubscriptions(apiServices).getUserProfile(cid, gid, new OnApiListener<UserProfile>() {
+        // Account type 2 means organization. An organization sends its GUID as organizationGuid;
+        // any other type sends it as individualGuid, so exactly one of the two is null.
+        boolean isOrganization = userInfo.getAccountType() == 2;
+        String organizationGuid = isOrganization ? userInfo.getCustomerGUID():null;
+        String individualGuid = isOrganization ? null: userInfo.getCustomerGUID();
+        Subscription sc = new ApiSubscriptions(apiServices).getUserProfile(organizationGuid, individualGuid, new OnApiListener<UserProfile>() {
             @Override
             public void onSuccess(UserProfile response) {
                 onStatusApiView.resultSuccess(response);
@@ -68,9 +68,9 @@ public class EditProfileInteractor extends BaseInteractor implements EditProfile
     public void getRegistrationRes(OnStatusApiView<RegistrationRes> onStatusApiView) {
         onStatusApiView.showProgress();
         UserInfo userInfo = AppConfigHelper.instance().getUserInfo();
-        boolean isNotGroup = userInfo.getAccountType() != 2;
+        boolean isIndividual = userInfo.getAccountType() != 2;
         // This local shadows the field, which is why the add below uses this.subscription.
-        Subscription subscription = new ApiSubscriptions(apiServices).getRegistrationRes(isNotGroup, new OnApiListener<RegistrationRes>() {
+        Subscription subscription = new ApiSubscriptions(apiServices).getRegistrationRes(isIndividual, new OnApiListener<RegistrationRes>() {
             @Override
             public void onSuccess(RegistrationRes response) {
                 onStatusApiView.resultSuccess(response);

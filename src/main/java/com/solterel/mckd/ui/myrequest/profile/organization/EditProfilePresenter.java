@@ -232,8 +232,7 @@ public class EditProfilePresenter extends BaseFragmentPresenter implements EditP
     public void onValidationFailed(List<ValidationError> errors) {
         for (ValidationError error : errors) {
             Rule rule = error.getFailedRules().get(0);
-            EditTextCustom editText = (EditTextCustom) error.getView();
-            editText.setErrorText(rule.getMessage(context));
+            ((EditTextCustom) error.getView()).setErrorText(rule.getMessage(context));
         }
     }
 
@@ -258,11 +257,11 @@ public class EditProfilePresenter extends BaseFragmentPresenter implements EditP
      * Keys are the field names sent in the request, so their spelling is part of the request.
      */
     @Override
-    public void updateProfile(String name, String address, String securityAns, String commercialNo, String contactFirstName,
+    public void updateProfile(String organizationName, String address, String securityAns, String registrationNumber, String contactFirstName,
                               String contactLastName, String contactMobile, String contactEmiratesIdNo, String poBox, String phone,
                               String fax, String primaryContactFax, String primaryContactPhone) {
         Map<String, String> map = new HashMap<>();
-        map.put("OrganizationName", name);
+        map.put("OrganizationName", organizationName);
         map.put("POBox", poBox);
         map.put("Phone", phone);
         map.put("Fax", fax);
@@ -333,7 +332,7 @@ public class EditProfilePresenter extends BaseFragmentPresenter implements EditP
                 break;
             }
         }
-        map.put("RegistrationNo", commercialNo);
+        map.put("RegistrationNo", registrationNumber);
         map.put("PrimaryContactFirstName", contactFirstName);
         map.put("PrimaryContactLastName", contactLastName);
         map.put("PrimaryContactMobile", contactMobile);
@@ -343,14 +342,14 @@ public class EditProfilePresenter extends BaseFragmentPresenter implements EditP
         // A part is added only when FilesUtils.part returned one, so a path that yields no part is
         // left out of the request.
         List<MultipartBody.Part> parts = new ArrayList<>();
-        MultipartBody.Part partFile1 = FilesUtils.part(commercialCertificatePath, "CommercialCertificate");
-        MultipartBody.Part partFile2 = FilesUtils.part(primaryContactEmiratesIDPath, "PrimaryContactEmiratesID");
+        MultipartBody.Part commercialCertificatePart = FilesUtils.part(commercialCertificatePath, "CommercialCertificate");
+        MultipartBody.Part primaryContactEmiratesIdPart = FilesUtils.part(primaryContactEmiratesIDPath, "PrimaryContactEmiratesID");
 
-        if (partFile1 != null) {
-            parts.add(partFile1);
+        if (commercialCertificatePart != null) {
+            parts.add(commercialCertificatePart);
         }
-        if (partFile2 != null) {
-            parts.add(partFile2);
+        if (primaryContactEmiratesIdPart != null) {
+            parts.add(primaryContactEmiratesIdPart);
         }
 
         // The success body must carry both "success" and "message". A missing key makes the Gson
@@ -458,7 +457,7 @@ public class EditProfilePresenter extends BaseFragmentPresenter implements EditP
             }
 
             @Override
-            public void onFailure(int messageRes) {
+            public void onFailure(int errorCode) {
                 view.onResponseRegister(false, context.getString(R.string.something_wrong));
             }
         });
@@ -471,7 +470,7 @@ public class EditProfilePresenter extends BaseFragmentPresenter implements EditP
      * clearing.
      */
     private void executeFirstValue() {
-        String organization = "";
+        String organizationActivity = "";
         String organizationType = "";
         String country = "";
         String preferredLanguage = "";
@@ -483,7 +482,7 @@ public class EditProfilePresenter extends BaseFragmentPresenter implements EditP
         for (FilterCategory filterCategory : organizationActivitySelects) {
             if (filterCategory.getId().equals(userProfile.getOrganizationActivity())) {
                 filterCategory.setSelect(true);
-                organization = filterCategory.getTitle();
+                organizationActivity = filterCategory.getTitle();
                 break;
             }
         }
@@ -546,7 +545,7 @@ public class EditProfilePresenter extends BaseFragmentPresenter implements EditP
             }
         }
 
-        view.initFirstValue(userProfile, organization, organizationType, country, preferredLanguage, emirate, questionName, registrationPlace, regType);
+        view.initFirstValue(userProfile, organizationActivity, organizationType, country, preferredLanguage, emirate, questionName, registrationPlace, regType);
     }
 
     /**

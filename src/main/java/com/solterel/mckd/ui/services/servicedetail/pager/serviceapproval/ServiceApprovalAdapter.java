@@ -31,12 +31,12 @@ public class ServiceApprovalAdapter extends RecyclerView.Adapter<ServiceApproval
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ApprovalHolder MViewHolder, int i) {
+    public void onBindViewHolder(@NonNull ApprovalHolder holder, int position) {
         // 7 is the generated binding variable id for the approval item
-        MViewHolder.getBinding().setVariable(7, approvals.get(i));
-        MViewHolder.lnContent.setVisibility(View.GONE);
-        MViewHolder.viewLine.setVisibility(View.VISIBLE);
-        MViewHolder.ivExpandCollapse.setSelected(false);
+        holder.getBinding().setVariable(7, approvals.get(position));
+        holder.lnContent.setVisibility(View.GONE);
+        holder.viewLine.setVisibility(View.VISIBLE);
+        holder.ivExpandCollapse.setSelected(false);
     }
 
     public ServiceApprovalAdapter(List<Approval> approvals) {

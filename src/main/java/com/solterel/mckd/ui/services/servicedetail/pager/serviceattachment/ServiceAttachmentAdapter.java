@@ -29,9 +29,9 @@ public class ServiceAttachmentAdapter extends RecyclerView.Adapter<MViewHolder> 
     }
 
     @Override
-    public void onBindViewHolder(@NonNull MViewHolder MViewHolder, int i) {
+    public void onBindViewHolder(@NonNull MViewHolder holder, int position) {
         // 15 is the generated binding variable id for the attachment item
-        MViewHolder.getBinding().setVariable(15, attachments.get(i));
+        holder.getBinding().setVariable(15, attachments.get(position));
     }
 
     public ServiceAttachmentAdapter(List<Attachment> attachments) {

@@ -27,8 +27,7 @@ public class ServiceRequirementsAdapter extends RecyclerView.Adapter<MViewHolder
     @Override
     public MViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view= LayoutInflater.from(parent.getContext()).inflate(R.layout.item_services_requirements_list,parent,false);
-        MViewHolder holder=new MViewHolder(view);
-        return holder;
+        return new MViewHolder(view);
     }
 
     @Override
