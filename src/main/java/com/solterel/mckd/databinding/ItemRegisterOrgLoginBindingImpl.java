@@ -170,7 +170,7 @@ public class ItemRegisterOrgLoginBindingImpl extends ItemRegisterOrgLoginBinding
     }
     // variables
     com.solterel.mckd.models.RegisterOrgModel models = mModels;
-    int modelsProcess = 0;
+    int modelsIsCompleteViewVISIBLEViewGONE = 0;
 
     // values
     boolean modelsIsComplete = false;
@@ -194,14 +194,14 @@ public class ItemRegisterOrgLoginBindingImpl extends ItemRegisterOrgLoginBinding
             }
         }
             // read !models.isComplete() ? View.GONE : View.VISIBLE
-            modelsProcess = (((modelsIsComplete) ? (0) : (View.GONE)));
+            modelsIsCompleteViewVISIBLEViewGONE = (((modelsIsComplete) ? (View.VISIBLE) : (View.GONE)));
     }
     // batch finished
     if ((dirtyFlags & 0x3L) != 0) {
 
       // The included title binding receives the same model, null included, on every rebind.
       this.mboundView01.setModels(models);
-      this.mboundView1.setVisibility(modelsProcess);
+      this.mboundView1.setVisibility(modelsIsCompleteViewVISIBLEViewGONE);
     }
     // Runs after its model is set, so the title binding shows the new value in this same pass.
     executeBindingsOn(mboundView01);

@@ -170,7 +170,7 @@ public class ItemRegisterOrgLoginBindingLdrtlImpl extends ItemRegisterOrgLoginBi
     }
     // variables
     com.solterel.mckd.models.RegisterOrgModel models = mModels;
-    int modelsProcess = 0;
+    int modelsIsCompleteViewVISIBLEViewGONE = 0;
 
     // values
     boolean modelsIsComplete = false;
@@ -194,14 +194,14 @@ public class ItemRegisterOrgLoginBindingLdrtlImpl extends ItemRegisterOrgLoginBi
             }
         }
             // read !models.isComplete() ? View.GONE : View.VISIBLE
-            modelsProcess = (((modelsIsComplete) ? (0) : (View.GONE)));
+            modelsIsCompleteViewVISIBLEViewGONE = (((modelsIsComplete) ? (View.VISIBLE) : (View.GONE)));
     }
     // batch finished
     if ((dirtyFlags & 0x3L) != 0) {
 
       // The model is forwarded to the title binding every rebind, even when null.
       this.mboundView01.setModels(models);
-      this.mboundView1.setVisibility(modelsProcess);
+      this.mboundView1.setVisibility(modelsIsCompleteViewVISIBLEViewGONE);
     }
     // Executed after setModels so the title binding reflects the new model in this pass.
     executeBindingsOn(mboundView01);

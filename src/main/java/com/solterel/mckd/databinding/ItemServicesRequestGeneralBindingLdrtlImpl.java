@@ -29,9 +29,9 @@ public class ItemServicesRequestGeneralBindingLdrtlImpl extends ItemServicesRequ
     }
     // views
     @Nullable
-    private final IncludeRequestTitleBinding mboundView0;
+    private final IncludeRequestTitleBinding mboundView01;
     @NonNull
-    private final android.widget.LinearLayout mboundView01;
+    private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final android.widget.LinearLayout mboundView1;
     @Nullable
@@ -47,11 +47,11 @@ public class ItemServicesRequestGeneralBindingLdrtlImpl extends ItemServicesRequ
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[5]
             );
-        this.mboundView0 = (IncludeRequestTitleBinding) bindings[3];
+        this.mboundView01 = (IncludeRequestTitleBinding) bindings[3];
         // Ties the included title binding to this one.
-        setContainedBinding(this.mboundView0);
-        this.mboundView01 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView01.setTag(null);
+        setContainedBinding(this.mboundView01);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
         this.tvSubmit.setTag(null);
@@ -68,7 +68,7 @@ public class ItemServicesRequestGeneralBindingLdrtlImpl extends ItemServicesRequ
                 // listener. The included title is reset as well.
                 mDirtyFlags = 0x8L;
         }
-        mboundView0.invalidateAll();
+        mboundView01.invalidateAll();
         requestRebind();
     }
 
@@ -80,7 +80,7 @@ public class ItemServicesRequestGeneralBindingLdrtlImpl extends ItemServicesRequ
             }
         }
         // Pending work inside the included title also counts.
-        if (mboundView0.hasPendingBindings()) {
+        if (mboundView01.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -129,7 +129,7 @@ public class ItemServicesRequestGeneralBindingLdrtlImpl extends ItemServicesRequ
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        mboundView0.setLifecycleOwner(lifecycleOwner);
+        mboundView01.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -244,7 +244,7 @@ public class ItemServicesRequestGeneralBindingLdrtlImpl extends ItemServicesRequ
 
         // Only a models change or a full rebind pushes models into the include.
         if ((dirtyFlags & 0x9L) != 0) {
-            this.mboundView0.setModels(models);
+            this.mboundView01.setModels(models);
         }
         if ((dirtyFlags & 0xbL) != 0) {
             this.mboundView1.setVisibility(mboundView1Visibility);
@@ -254,7 +254,7 @@ public class ItemServicesRequestGeneralBindingLdrtlImpl extends ItemServicesRequ
             this.tvSubmit.setOnClickListener(mCallback23);
         }
         // The include applies its own pending bindings after this one.
-        executeBindingsOn(mboundView0);
+        executeBindingsOn(mboundView01);
     }
     /**
      * Reads listener and models at tap time. With no listener the tap is ignored, and models may

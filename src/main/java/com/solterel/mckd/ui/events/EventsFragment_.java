@@ -117,14 +117,14 @@ public final class EventsFragment_
         // which is MediaType.EVENTS.
         Bundle args_ = getArguments();
         if (args_!= null) {
-            if (args_.containsKey("lazyLoad")) {
-                lazyLoad = args_.getBoolean("lazyLoad");
+            if (args_.containsKey(LAZY_LOAD_ARG)) {
+                lazyLoad = args_.getBoolean(LAZY_LOAD_ARG);
             }
-            if (args_.containsKey("title")) {
-                title = args_.getInt("title");
+            if (args_.containsKey(TITLE_ARG)) {
+                title = args_.getInt(TITLE_ARG);
             }
-            if (args_.containsKey("deepLinkId")) {
-                deepLinkId = args_.getString("deepLinkId");
+            if (args_.containsKey(DEEP_LINK_ID_ARG)) {
+                deepLinkId = args_.getString(DEEP_LINK_ID_ARG);
             }
         }
     }
@@ -146,17 +146,17 @@ public final class EventsFragment_
         }
 
         public EventsFragment_.FragmentBuilder_ lazyLoad(boolean lazyLoad) {
-            args.putBoolean("lazyLoad", lazyLoad);
+            args.putBoolean(LAZY_LOAD_ARG, lazyLoad);
             return this;
         }
 
         public EventsFragment_.FragmentBuilder_ title(int title) {
-            args.putInt("title", title);
+            args.putInt(TITLE_ARG, title);
             return this;
         }
 
         public EventsFragment_.FragmentBuilder_ deepLinkId(String deepLinkId) {
-            args.putString("deepLinkId", deepLinkId);
+            args.putString(DEEP_LINK_ID_ARG, deepLinkId);
             return this;
         }
 

@@ -54,8 +54,7 @@ public final class InitiativeDetailsFragment_
         contentView_ = super.onCreateView(inflater, container, savedInstanceState);
         // The layout is inflated through data binding only when the base class returns no view.
         if (contentView_ == null) {
-            LayoutInflater layoutInflater = LayoutInflater.from(getActivity());
-            viewDataBinding_ = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_initative_details, container, false);
+            viewDataBinding_ = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.fragment_initative_details, container, false);
             contentView_ = viewDataBinding_.getRoot();
         }
         return contentView_;
@@ -135,11 +134,11 @@ public final class InitiativeDetailsFragment_
         Bundle args_ = getArguments();
         // Missing keys leave the fields at their defaults.
         if (args_!= null) {
-            if (args_.containsKey("lazyLoad")) {
-                lazyLoad = args_.getBoolean("lazyLoad");
+            if (args_.containsKey(LAZY_LOAD_ARG)) {
+                lazyLoad = args_.getBoolean(LAZY_LOAD_ARG);
             }
-            if (args_.containsKey("initiative")) {
-                initiative = ((Service) args_.getParcelable("initiative"));
+            if (args_.containsKey(INITIATIVE_ARG)) {
+                initiative = ((Service) args_.getParcelable(INITIATIVE_ARG));
             }
         }
     }
@@ -160,12 +159,12 @@ public final class InitiativeDetailsFragment_
         }
 
         public InitiativeDetailsFragment_.FragmentBuilder_ lazyLoad(boolean lazyLoad) {
-            args.putBoolean("lazyLoad", lazyLoad);
+            args.putBoolean(LAZY_LOAD_ARG, lazyLoad);
             return this;
         }
 
         public InitiativeDetailsFragment_.FragmentBuilder_ initiative(Service initiative) {
-            args.putParcelable("initiative", initiative);
+            args.putParcelable(INITIATIVE_ARG, initiative);
             return this;
         }
 

@@ -51,8 +51,7 @@ public final class MyRequestsFragment_
         contentView_ = super.onCreateView(inflater, container, savedInstanceState);
         // The layout is inflated through data binding only when the base class supplies no view.
         if (contentView_ == null) {
-            LayoutInflater layoutInflater = LayoutInflater.from(getActivity());
-            viewDataBinding_ = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_my_requests, container, false);
+            viewDataBinding_ = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.fragment_my_requests, container, false);
             contentView_ = viewDataBinding_.getRoot();
         }
         return contentView_;
@@ -109,8 +108,8 @@ public final class MyRequestsFragment_
         Bundle args_ = getArguments();
         if (args_!= null) {
             // lazyLoad keeps its default when the argument is absent.
-            if (args_.containsKey("lazyLoad")) {
-                lazyLoad = args_.getBoolean("lazyLoad");
+            if (args_.containsKey(LAZY_LOAD_ARG)) {
+                lazyLoad = args_.getBoolean(LAZY_LOAD_ARG);
             }
         }
     }
@@ -131,7 +130,7 @@ public final class MyRequestsFragment_
         }
 
         public MyRequestsFragment_.FragmentBuilder_ lazyLoad(boolean lazyLoad) {
-            args.putBoolean("lazyLoad", lazyLoad);
+            args.putBoolean(LAZY_LOAD_ARG, lazyLoad);
             return this;
         }
 

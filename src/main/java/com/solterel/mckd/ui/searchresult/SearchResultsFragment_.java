@@ -53,8 +53,7 @@ public final class SearchResultsFragment_ extends SearchResultsFragment
         // binding object exists.
         if (contentView_ == null) {
             // setContentView(int) workaround
-            LayoutInflater localInflater = LayoutInflater.from(getActivity());
-            viewDataBinding_ = DataBindingUtil.inflate(localInflater, R.layout.fragment_search_results, container, false);
+            viewDataBinding_ = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.fragment_search_results, container, false);
             contentView_ = viewDataBinding_.getRoot();
         }
         return contentView_;

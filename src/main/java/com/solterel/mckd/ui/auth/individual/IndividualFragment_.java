@@ -54,9 +54,7 @@ public final class IndividualFragment_ extends IndividualFragment implements Has
         // binding is kept so onViewChanged can expose it as binding.
         contentView_ = super.onCreateView(inflater, container, savedInstanceState);
         if (contentView_ == null) {
-            final LayoutInflater layoutInflater = LayoutInflater.from(getActivity());
-
-            viewDataBinding_ = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_individual, container, false);
+            viewDataBinding_ = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.fragment_individual, container, false);
             contentView_ = viewDataBinding_.getRoot();
 
 

@@ -99,28 +99,25 @@ public final class LogoutActivity_ extends LogoutActivity implements HasViews, O
         View view_ivExit = hasViews.internalFindViewById(R.id.iv_exit);
         // Each listener is attached only if its view exists in the inflated layout.
         if (view_ivExit != null) {
-            View.OnClickListener listener = new View.OnClickListener() {
+            view_ivExit.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
                     LogoutActivity_.this.onExitClicked();
                 }
-            };
-             view_ivExit.setOnClickListener(listener);
+            });
         }
         if (view_tvCancel != null) {
-            View.OnClickListener listener = new View.OnClickListener() {
+            view_tvCancel.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
                     LogoutActivity_.this.onCancelClicked();
                 }
-            };
-             view_tvCancel.setOnClickListener(listener);
+            });
         }
         if (view_tvLogout != null) {
-            View.OnClickListener listener = new View.OnClickListener() {
+            view_tvLogout.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
                     LogoutActivity_.this.onLogoutClicked();
                 }
-            };
-             view_tvLogout.setOnClickListener(listener);
+            });
         }
 
             // binding is assigned after the click listeners. initViewBaseActivity runs last, so
@@ -151,8 +148,7 @@ public final class LogoutActivity_ extends LogoutActivity implements HasViews, O
                 fragmentSupport_.startActivityForResult(intent, requestCode);
             } else {
                 if ((context instanceof Activity)) {
-                    Activity activity = ((Activity) context);
-                    ActivityCompat.startActivityForResult(activity, intent, requestCode, lastOptions);
+                    ActivityCompat.startActivityForResult(((Activity) context), intent, requestCode, lastOptions);
                 }else {
                     context.startActivity(intent);
                 }

@@ -50,10 +50,9 @@ public final class RegisterFragment_
         // layout is inflated through data binding.
         this.contentView_ = super.onCreateView(inflater, container, savedInstanceState);
         if (contentView_ == null) {
-            LayoutInflater layoutInflater = LayoutInflater.from(getActivity());
             // attachToRoot is false because the fragment manager adds the returned view to the
             // container itself.
-            viewDataBinding_ = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_register, container, false);
+            viewDataBinding_ = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.fragment_register, container, false);
             contentView_ = viewDataBinding_.getRoot();
         }
         return contentView_;

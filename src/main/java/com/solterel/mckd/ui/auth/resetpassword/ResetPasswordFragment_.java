@@ -48,8 +48,7 @@ public final class ResetPasswordFragment_
         // A base-class view is used as is. Otherwise the layout is inflated with data binding.
         this.contentView_ = super.onCreateView(inflater, container, savedInstanceState);
         if (contentView_ == null) {
-            LayoutInflater layoutInflater = LayoutInflater.from(getActivity());
-            viewDataBinding_ = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_reset_password, container, false);
+            viewDataBinding_ = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.fragment_reset_password, container, false);
             contentView_ = viewDataBinding_.getRoot();
         }
         return contentView_;

@@ -117,20 +117,20 @@ public final class ContactAbuFragment_
         mTvMessageError = ((TextView) hasViews.internalFindViewById(R.id.tv_message_error));
         // Holds only the fields that were found, in the order first name, last name, email, phone,
         // so the loop in onClickSubmit never meets null.
-        List<EditTextCustom> _otherEditTextCustoms_ = new ArrayList<EditTextCustom>();
+        List<EditTextCustom> list_editTextCustoms = new ArrayList<EditTextCustom>();
         android.view.View view_iv_back = hasViews.internalFindViewById(R.id.iv_back);
         android.view.View view_tv_submit = hasViews.internalFindViewById(R.id.tv_submit);
         if (etFirstName!= null) {
-            _otherEditTextCustoms_.add(etFirstName);
+            list_editTextCustoms.add(etFirstName);
         }
         if (etLastName!= null) {
-            _otherEditTextCustoms_.add(etLastName);
+            list_editTextCustoms.add(etLastName);
         }
         if (etEmail!= null) {
-            _otherEditTextCustoms_.add(etEmail);
+            list_editTextCustoms.add(etEmail);
         }
         if (etPhone!= null) {
-            _otherEditTextCustoms_.add(etPhone);
+            list_editTextCustoms.add(etPhone);
         }
         if (view_iv_back!= null) {
             view_iv_back.setOnClickListener(new android.view.View.OnClickListener() {
@@ -157,7 +157,7 @@ public final class ContactAbuFragment_
             );
         }
         // A new list on every view creation, so it never refers to views of a destroyed layout.
-        editTextCustoms = _otherEditTextCustoms_;
+        editTextCustoms = list_editTextCustoms;
         binding = ((FragmentContactAbuBinding) viewDataBinding_);
         // initViews runs last, after all views, listeners and the binding are set.
         initViews();

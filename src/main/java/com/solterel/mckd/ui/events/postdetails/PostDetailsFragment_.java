@@ -127,14 +127,14 @@ public final class PostDetailsFragment_
         if (args!= null) {
             // Missing keys leave the defaults: post null, title 0 (events path) and lazyLoad
             // unchanged.
-            if (args.containsKey("lazyLoad")) {
-                lazyLoad = args.getBoolean("lazyLoad");
+            if (args.containsKey(LAZY_LOAD_ARG)) {
+                lazyLoad = args.getBoolean(LAZY_LOAD_ARG);
             }
-            if (args.containsKey("post")) {
-                post = ((Post) args.getParcelable("post"));
+            if (args.containsKey(POST_ARG)) {
+                post = ((Post) args.getParcelable(POST_ARG));
             }
-            if (args.containsKey("title")) {
-                title = args.getInt("title");
+            if (args.containsKey(TITLE_ARG)) {
+                title = args.getInt(TITLE_ARG);
             }
         }
     }
@@ -155,17 +155,17 @@ public final class PostDetailsFragment_
         }
 
         public PostDetailsFragment_.FragmentBuilder_ lazyLoad(boolean lazyLoad) {
-            args.putBoolean("lazyLoad", lazyLoad);
+            args.putBoolean(LAZY_LOAD_ARG, lazyLoad);
             return this;
         }
 
         public PostDetailsFragment_.FragmentBuilder_ post(Post post) {
-            args.putParcelable("post", post);
+            args.putParcelable(POST_ARG, post);
             return this;
         }
 
         public PostDetailsFragment_.FragmentBuilder_ title(int title) {
-            args.putInt("title", title);
+            args.putInt(TITLE_ARG, title);
             return this;
         }
 

@@ -52,8 +52,7 @@ public final class HomeFragment_
         // viewDataBinding_ tied to fragment_home, and onViewChanged later casts it to that
         // binding.
         if (contentView_ == null) {
-            LayoutInflater binderLayoutInflater = LayoutInflater.from(getActivity());
-            viewDataBinding_ = DataBindingUtil.inflate(binderLayoutInflater, R.layout.fragment_home, container, false);
+            viewDataBinding_ = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.fragment_home, container, false);
             contentView_ = viewDataBinding_.getRoot();
         }
         return contentView_;
@@ -128,8 +127,8 @@ public final class HomeFragment_
         if (args_ != null) {
             // If the key is absent, lazyLoad keeps its current value. Arguments are restored by
             // the framework when the fragment is recreated, so this read also covers recreation.
-            if (args_.containsKey("lazyLoad")) {
-                lazyLoad = ((boolean) args_.getBoolean("lazyLoad"));
+            if (args_.containsKey(LAZY_LOAD_ARG)) {
+                lazyLoad = args_.getBoolean(LAZY_LOAD_ARG);
             }
         }
     }
@@ -147,10 +146,10 @@ public final class HomeFragment_
         }
 
         /**
-         * Stored under the same "lazyLoad" key that injectFragmentArguments_ reads.
+         * Stored under the same LAZY_LOAD_ARG key that injectFragmentArguments_ reads.
          */
         public HomeFragment_.FragmentBuilder_ lazyLoad(boolean lazyLoad) {
-            args.putBoolean("lazyLoad", lazyLoad);
+            args.putBoolean(LAZY_LOAD_ARG, lazyLoad);
             return this;
         }
 

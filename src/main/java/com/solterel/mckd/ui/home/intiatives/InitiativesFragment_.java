@@ -50,8 +50,7 @@ public final class InitiativesFragment_ extends InitiativesFragment
         // The layout is inflated through DataBindingUtil only when the superclass supplies no
         // view; that is the only place viewDataBinding_ is set.
         if (contentView_ == null) {
-            LayoutInflater from = LayoutInflater.from(getActivity());
-            viewDataBinding_ = DataBindingUtil.inflate(from, R.layout.fragment_initiatives, container, false);
+            viewDataBinding_ = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.fragment_initiatives, container, false);
             contentView_ = viewDataBinding_.getRoot();
         }
         return contentView_;

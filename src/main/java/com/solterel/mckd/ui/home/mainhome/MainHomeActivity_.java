@@ -126,8 +126,8 @@ public final class MainHomeActivity_
     private void injectExtras_() {
         Bundle extras_ = getIntent().getExtras();
         if (extras_ != null) {
-            if (extras_.containsKey("typeOpen")) {
-                typeOpen = extras_.getInt("typeOpen");
+            if (extras_.containsKey(TYPE_OPEN_EXTRA)) {
+                typeOpen = extras_.getInt(TYPE_OPEN_EXTRA);
             }
         }
     }

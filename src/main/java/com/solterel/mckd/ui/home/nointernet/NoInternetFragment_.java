@@ -82,10 +82,10 @@ public final class NoInternetFragment_
 
     @Override
     public void onViewChanged(HasViews hasViews) {
-        View view_tryAgainHBgWrapperView = hasViews.internalFindViewById(R.id.tv_try_again);
+        View view_tv_try_again = hasViews.internalFindViewById(R.id.tv_try_again);
         // If the layout has no tv_try_again, no listener is set and no error is raised.
-        if (view_tryAgainHBgWrapperView!= null) {
-            view_tryAgainHBgWrapperView.setOnClickListener(new View.OnClickListener() {
+        if (view_tv_try_again!= null) {
+            view_tv_try_again.setOnClickListener(new View.OnClickListener() {
 
 
                 @Override
@@ -103,8 +103,8 @@ public final class NoInternetFragment_
         Bundle args = this.getArguments();
         if (args != null) {
             // lazyLoad keeps its current value when there are no arguments or the key is absent.
-            if (args.containsKey("lazyLoad")) {
-                lazyLoad = args.getBoolean("lazyLoad");
+            if (args.containsKey(LAZY_LOAD_ARG)) {
+                lazyLoad = args.getBoolean(LAZY_LOAD_ARG);
             }
         }
     }
@@ -123,7 +123,7 @@ public final class NoInternetFragment_
         }
 
         public FragmentBuilder_ lazyLoad(boolean lazyLoad) {
-            args.putBoolean("lazyLoad", lazyLoad);
+            args.putBoolean(LAZY_LOAD_ARG, lazyLoad);
             return this;
         }
 

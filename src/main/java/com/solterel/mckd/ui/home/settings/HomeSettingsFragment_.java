@@ -91,21 +91,21 @@ public final class HomeSettingsFragment_
     public void onViewChanged(HasViews hasViews) {
         // Each lookup may return null. A view missing from the layout gets no listener and causes
         // no error.
-        View view_logoutHBgWrapperView = hasViews.internalFindViewById(R.id.tv_logout);
-        View view_aboutHBgWrapperView = hasViews.internalFindViewById(R.id.tv_about);
-        View view_servicesHBgWrapperView = hasViews.internalFindViewById(R.id.tv_services);
-        View view_initiativesHBgWrapperView = hasViews.internalFindViewById(R.id.tv_initiatives);
-        View view_myRequestsHBgWrapperView = hasViews.internalFindViewById(R.id.tv_my_requests);
-        View view_newsHBgWrapperView = hasViews.internalFindViewById(R.id.tv_news);
-        View view_eventsHBgWrapperView = hasViews.internalFindViewById(R.id.tv_events);
-        View view_contactHBgWrapperView = hasViews.internalFindViewById(R.id.tv_contact);
-        View view_settingsHBgWrapperView = hasViews.internalFindViewById(R.id.tv_settings);
-        View view_rateAppHBgWrapperView = hasViews.internalFindViewById(R.id.tv_rate_app);
-        View view_happyChapterHBgWrapperView = hasViews.internalFindViewById(R.id.tv_happy_chapter);
-        View view_happyFormulaHBgWrapperView = hasViews.internalFindViewById(R.id.tv_happy_formula);
-        View view_shareAppHBgWrapperView = hasViews.internalFindViewById(R.id.tv_share_app);
-        if (view_aboutHBgWrapperView!= null) {
-            view_aboutHBgWrapperView.setOnClickListener(new View.OnClickListener() {
+        View view_tv_logout = hasViews.internalFindViewById(R.id.tv_logout);
+        View view_tv_about = hasViews.internalFindViewById(R.id.tv_about);
+        View view_tv_services = hasViews.internalFindViewById(R.id.tv_services);
+        View view_tv_initiatives = hasViews.internalFindViewById(R.id.tv_initiatives);
+        View view_tv_my_requests = hasViews.internalFindViewById(R.id.tv_my_requests);
+        View view_tv_news = hasViews.internalFindViewById(R.id.tv_news);
+        View view_tv_events = hasViews.internalFindViewById(R.id.tv_events);
+        View view_tv_contact = hasViews.internalFindViewById(R.id.tv_contact);
+        View view_tv_settings = hasViews.internalFindViewById(R.id.tv_settings);
+        View view_tv_rate_app = hasViews.internalFindViewById(R.id.tv_rate_app);
+        View view_tv_happy_chapter = hasViews.internalFindViewById(R.id.tv_happy_chapter);
+        View view_tv_happy_formula = hasViews.internalFindViewById(R.id.tv_happy_formula);
+        View view_tv_share_app = hasViews.internalFindViewById(R.id.tv_share_app);
+        if (view_tv_about!= null) {
+            view_tv_about.setOnClickListener(new View.OnClickListener() {
 
 
                 @Override
@@ -116,8 +116,8 @@ public final class HomeSettingsFragment_
             }
             );
         }
-        if (view_servicesHBgWrapperView!= null) {
-            view_servicesHBgWrapperView.setOnClickListener(new View.OnClickListener() {
+        if (view_tv_services!= null) {
+            view_tv_services.setOnClickListener(new View.OnClickListener() {
 
 
                 @Override
@@ -128,8 +128,8 @@ public final class HomeSettingsFragment_
             }
             );
         }
-        if (view_initiativesHBgWrapperView!= null) {
-            view_initiativesHBgWrapperView.setOnClickListener(new View.OnClickListener() {
+        if (view_tv_initiatives!= null) {
+            view_tv_initiatives.setOnClickListener(new View.OnClickListener() {
 
 
                 @Override
@@ -140,8 +140,8 @@ public final class HomeSettingsFragment_
             }
             );
         }
-        if (view_myRequestsHBgWrapperView!= null) {
-            view_myRequestsHBgWrapperView.setOnClickListener(new View.OnClickListener() {
+        if (view_tv_my_requests!= null) {
+            view_tv_my_requests.setOnClickListener(new View.OnClickListener() {
 
 
                 @Override
@@ -152,8 +152,8 @@ public final class HomeSettingsFragment_
             }
             );
         }
-        if (view_newsHBgWrapperView!= null) {
-            view_newsHBgWrapperView.setOnClickListener(new View.OnClickListener() {
+        if (view_tv_news!= null) {
+            view_tv_news.setOnClickListener(new View.OnClickListener() {
 
 
                 @Override
@@ -164,8 +164,8 @@ public final class HomeSettingsFragment_
             }
             );
         }
-        if (view_eventsHBgWrapperView!= null) {
-            view_eventsHBgWrapperView.setOnClickListener(new View.OnClickListener() {
+        if (view_tv_events!= null) {
+            view_tv_events.setOnClickListener(new View.OnClickListener() {
 
 
                 @Override
@@ -176,8 +176,8 @@ public final class HomeSettingsFragment_
             }
             );
         }
-        if (view_contactHBgWrapperView!= null) {
-            view_contactHBgWrapperView.setOnClickListener(new View.OnClickListener() {
+        if (view_tv_contact!= null) {
+            view_tv_contact.setOnClickListener(new View.OnClickListener() {
 
 
                 @Override
@@ -188,8 +188,8 @@ public final class HomeSettingsFragment_
             }
             );
         }
-        if (view_settingsHBgWrapperView!= null) {
-            view_settingsHBgWrapperView.setOnClickListener(new View.OnClickListener() {
+        if (view_tv_settings!= null) {
+            view_tv_settings.setOnClickListener(new View.OnClickListener() {
 
 
                 @Override
@@ -200,8 +200,8 @@ public final class HomeSettingsFragment_
             }
             );
         }
-        if (view_rateAppHBgWrapperView!= null) {
-            view_rateAppHBgWrapperView.setOnClickListener(new View.OnClickListener() {
+        if (view_tv_rate_app!= null) {
+            view_tv_rate_app.setOnClickListener(new View.OnClickListener() {
 
 
                 @Override
@@ -212,8 +212,8 @@ public final class HomeSettingsFragment_
             }
             );
         }
-        if (view_happyChapterHBgWrapperView!= null) {
-            view_happyChapterHBgWrapperView.setOnClickListener(new View.OnClickListener() {
+        if (view_tv_happy_chapter!= null) {
+            view_tv_happy_chapter.setOnClickListener(new View.OnClickListener() {
 
 
                 @Override
@@ -224,8 +224,8 @@ public final class HomeSettingsFragment_
             }
             );
         }
-        if (view_happyFormulaHBgWrapperView!= null) {
-            view_happyFormulaHBgWrapperView.setOnClickListener(new View.OnClickListener() {
+        if (view_tv_happy_formula!= null) {
+            view_tv_happy_formula.setOnClickListener(new View.OnClickListener() {
 
 
                 @Override
@@ -236,8 +236,8 @@ public final class HomeSettingsFragment_
             }
             );
         }
-        if (view_shareAppHBgWrapperView!= null) {
-            view_shareAppHBgWrapperView.setOnClickListener(new View.OnClickListener() {
+        if (view_tv_share_app!= null) {
+            view_tv_share_app.setOnClickListener(new View.OnClickListener() {
 
 
                 @Override
@@ -248,8 +248,8 @@ public final class HomeSettingsFragment_
             }
             );
         }
-        if (view_logoutHBgWrapperView!= null) {
-            view_logoutHBgWrapperView.setOnClickListener(new View.OnClickListener() {
+        if (view_tv_logout!= null) {
+            view_tv_logout.setOnClickListener(new View.OnClickListener() {
 
 
                 @Override
@@ -269,10 +269,10 @@ public final class HomeSettingsFragment_
     private void injectFragmentArguments_() {
         Bundle args = this.getArguments();
         if (args != null) {
-            if (args.containsKey("lazyLoad")) {
+            if (args.containsKey(LAZY_LOAD_ARG)) {
                 // lazyLoad is changed only when the key is present, otherwise it keeps its
                 // default.
-                lazyLoad = args.getBoolean("lazyLoad");
+                lazyLoad = args.getBoolean(LAZY_LOAD_ARG);
             }
         }
     }
@@ -292,10 +292,10 @@ public final class HomeSettingsFragment_
         }
 
         /**
-         * Stored under the same "lazyLoad" key that injectFragmentArguments_ reads.
+         * Stored under the same LAZY_LOAD_ARG key that injectFragmentArguments_ reads.
          */
         public FragmentBuilder_ lazyLoad(boolean lazyLoad) {
-            args.putBoolean("lazyLoad", lazyLoad);
+            args.putBoolean(LAZY_LOAD_ARG, lazyLoad);
             return this;
         }
 

@@ -184,7 +184,7 @@ public final class FilterRequestActivity_
         public FilterRequestActivity_.IntentBuilder_ serviceResource(ArrayList<FilterCategory> serviceResource) {
             // This key literal must stay equal to SERVICE_RESOURCE_EXTRA, or injectExtras_ will
             // not find the list.
-            return super.extra("serviceResource", serviceResource);
+            return super.extra(SERVICE_RESOURCE_EXTRA, serviceResource);
         }
 
     }

@@ -84,10 +84,10 @@ public final class ServiceRequestFragment_
     }
 
     public void onViewChanged(HasViews hasViews) {
-        View view_ = hasViews.internalFindViewById(R.id.iv_back);
+        View view_iv_back = hasViews.internalFindViewById(R.id.iv_back);
         // If the layout has no iv_back, no click handler is attached.
-        if (view_!= null) {
-            view_.setOnClickListener(new android.view.View.OnClickListener() {
+        if (view_iv_back!= null) {
+            view_iv_back.setOnClickListener(new android.view.View.OnClickListener() {
 
 
                 @Override

@@ -57,8 +57,7 @@ public final class ServicesListFragment_
         // view.
         contentView_ = super.onCreateView(inflater, container, savedInstanceState);
         if (contentView_ == null) {
-            LayoutInflater _inflater = LayoutInflater.from(getActivity());
-            viewDataBinding_ = DataBindingUtil.inflate(_inflater, R.layout.fragment_services_list, container, false);
+            viewDataBinding_ = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.fragment_services_list, container, false);
             contentView_ = viewDataBinding_.getRoot();
         }
         return contentView_;

@@ -58,8 +58,7 @@ public final class ServiceApprovalFragment_
         // Inflates through data binding only when the superclass supplies no view.
         // viewDataBinding_ is set only on this path.
         if (contentView_ == null) {
-            LayoutInflater mLayoutInflater = LayoutInflater.from(getActivity());
-            viewDataBinding_ = DataBindingUtil.inflate(mLayoutInflater, R.layout.fragment_service_requirements, container, false);
+            viewDataBinding_ = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.fragment_service_requirements, container, false);
             contentView_ = viewDataBinding_.getRoot();
         }
         return contentView_;

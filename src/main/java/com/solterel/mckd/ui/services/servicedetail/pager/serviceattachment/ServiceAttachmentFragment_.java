@@ -57,8 +57,7 @@ public final class ServiceAttachmentFragment_
         // Data-binding inflation happens only when the superclass returns no view. Only this path
         // sets viewDataBinding_.
         if (contentView_ == null) {
-            LayoutInflater mLayoutInflater = LayoutInflater.from(getActivity());
-            viewDataBinding_ = DataBindingUtil.inflate(mLayoutInflater, R.layout.fragment_service_requirements, container, false);
+            viewDataBinding_ = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.fragment_service_requirements, container, false);
             contentView_ = viewDataBinding_.getRoot();
         }
         return contentView_;
