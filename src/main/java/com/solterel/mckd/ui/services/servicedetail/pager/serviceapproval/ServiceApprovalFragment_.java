@@ -72,6 +72,7 @@ public final class ServiceApprovalFragment_
         contentView_ = null;
         viewDataBinding_.unbind();
         viewDataBinding_ = null;
+        binding = null;
     }
 
     private void init_(Bundle savedInstanceState) {
