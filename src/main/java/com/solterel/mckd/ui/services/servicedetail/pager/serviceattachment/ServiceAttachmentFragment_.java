@@ -71,6 +71,7 @@ public final class ServiceAttachmentFragment_
         contentView_ = null;
         viewDataBinding_.unbind();
         viewDataBinding_ = null;
+        binding = null;
     }
 
     private void init_(Bundle savedInstanceState) {
