@@ -61,6 +61,7 @@ public final class ServiceAccessbilityFragment_ extends ServiceAccessbilityFragm
         contentView_ = null;
         viewDataBinding_.unbind();
         viewDataBinding_ = null;
+        binding = null;
     }
 
     private void init_(Bundle savedInstanceState) {

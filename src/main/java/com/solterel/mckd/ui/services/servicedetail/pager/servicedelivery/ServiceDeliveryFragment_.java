@@ -65,6 +65,7 @@ public final class ServiceDeliveryFragment_
         // data-binding branch.
         viewDataBinding_.unbind();
         viewDataBinding_ = null;
+        binding = null;
     }
 
     private void init_(Bundle savedInstanceState) {

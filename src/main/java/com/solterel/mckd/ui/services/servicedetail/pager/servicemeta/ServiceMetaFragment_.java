@@ -76,6 +76,7 @@ public final class ServiceMetaFragment_ extends ServiceMetaFragment
         // DataBinding
         viewDataBinding_.unbind();
         viewDataBinding_ = null;
+        binding = null;
     }
 
     private void init_(Bundle savedInstanceState) {

@@ -75,6 +75,7 @@ public final class ServiceProcedureFragment_ extends ServiceProcedureFragment
         // DataBinding
         viewDataBinding_.unbind();
         viewDataBinding_ = null;
+        binding = null;
     }
 
     private void init_(Bundle savedInstanceState) {

@@ -64,6 +64,7 @@ public final class ServiceRequirementsFragment_
         contentView_ = null;
         viewDataBinding_.unbind();
         viewDataBinding_ = null;
+        binding = null;
     }
 
     private void init_(Bundle savedInstanceState) {
