@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowListPopupWindow;
 
-/** J08, J09, J10: choosing an account type and registering an individual or an organization, with the form's rules. */
+/** Choosing an account type and registering an individual or an organization, with the form's rules. */
 public class RegisterTest extends JobTestBase {
 
 

@@ -21,7 +21,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J11, N1, N2: logging out, refreshing an expired access token, keeping the session across launches. */
+/** Logging out, refreshing an expired access token, keeping the session across launches. */
 public class SessionTest extends JobTestBase {
 
 

@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J06, J07, N6, N9: signing in, the sign-in rules, resetting a password, the login gate, the keyboard. */
+/** Signing in, the sign-in rules, resetting a password, the login gate, the keyboard. */
 public class SignInTest extends JobTestBase {
 
 

@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J31–J32: the two offices on the map, and a message sent through an office's contact form. */
+/** The two offices on the map, and a message sent through an office's contact form. */
 public class ContactTest extends JobTestBase {
 
     @Test

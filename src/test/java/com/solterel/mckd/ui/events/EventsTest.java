@@ -55,7 +55,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J23–J27: events and news from the search service, filtered through the filter screen; a post's
+ * Events and news from the search service, filtered through the filter screen; a post's
  * details with its map; sharing a post; the no-internet screen when the search service is
  * unreachable.
  */

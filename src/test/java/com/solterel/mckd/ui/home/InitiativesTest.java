@@ -22,7 +22,7 @@ import com.solterel.mckd.ui.initiativedetails.InitiativeDetailsFragment;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J38 (projects list), J39 (initiative details), J40 (visit its site), J41 (share it). */
+/** The projects list, an initiative's details, visiting its site and sharing it. */
 public class InitiativesTest extends JobTestBase {
 
     @Test

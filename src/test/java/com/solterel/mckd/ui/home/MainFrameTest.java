@@ -56,8 +56,8 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import stubserver.ApiServer;
 
 /**
- * J02 (tabs, back order), J03 (home page), J04 (deep links), J05 (live chat), N5 (no network),
- * N7 (reload on the global event), N8 (header icons): the main frame and its home page.
+ * The main frame and its home page: tabs and back order, the home page, deep links, live chat, no
+ * network, reloading on the global event and the header icons.
  */
 public class MainFrameTest extends JobTestBase {
 

@@ -39,9 +39,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * J02 (the menu hub), J33 (language), J34 (night mode), J35 (push switch), J36 (check for updates),
- * J37 (about), J42 (rate), J43 (share the app), J44 (happiness charter and formula), N3 and N4
- * (language and night mode applied to every new screen): the menu page and the settings.
+ * The menu page and the settings: the menu hub, language, night mode, the push switch, checking
+ * for updates, about, rating and sharing the app, the happiness charter and formula, and language
+ * and night mode applied to every new screen.
  */
 public class MenuTest extends JobTestBase {
 

@@ -18,7 +18,7 @@ import java.io.IOException;
 import org.junit.Test;
 
 /**
- * J01: the app, started from its launcher, reaches the main screen with the server's content; the
+ * The app, started from its launcher, reaches the main screen with the server's content; the
  * splash keeps a session only when remember-login is set.
  */
 public class StartTest extends JobTestBase {

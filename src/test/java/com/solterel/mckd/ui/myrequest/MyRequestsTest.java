@@ -41,7 +41,7 @@ import okhttp3.Response;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J16–J19: the My Requests dashboard, its filter, a request's details and paying for it. */
+/** The My Requests dashboard, its filter, a request's details and paying for it. */
 public class MyRequestsTest extends JobTestBase {
 
     @Test

@@ -38,7 +38,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J20–J22: editing an individual's or an organization's profile, and opening its certificate. */
+/** Editing an individual's or an organization's profile, and opening its certificate. */
 public class ProfileTest extends JobTestBase {
 
     @Test

@@ -29,7 +29,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J28–J30: the quick search from the header, its full results and the advanced search, all
+ * The quick search from the header, its full results and the advanced search, all
  * answered by the search service.
  */
 public class SearchTest extends JobTestBase {

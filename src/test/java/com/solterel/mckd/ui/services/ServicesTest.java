@@ -63,8 +63,8 @@ import org.robolectric.shadows.ShadowWebView;
 import stubserver.ApiServer;
 
 /**
- * J12, J13, J14, J15: browsing services by category, a service's details, its form file and a
- * request sent through its web form; the rules they rest on, on a server whose services differ
+ * Browsing services by category, a service's details, its form file and a request sent through
+ * its web form; the rules they rest on, on a server whose services differ
  * from the seed ones where a rule needs it.
  */
 public class ServicesTest extends JobTestBase {
