@@ -193,7 +193,7 @@ public class MySearchView extends FrameLayout implements SearchAdapter.ActionLis
                         // search is skipped.
                         if (isSearchOpen()) {
                             final String text = editable.toString();
-                            Query query = new Query(TextUtils.isEmpty(editable.toString()) ? "" : editable.toString());
+                            Query query = new Query(text);
                             // At most 10 hits, so the list shows up to 10 rows plus the "view
                             // more" row.
                             query.setHitsPerPage(10);
