@@ -55,15 +55,16 @@ public class EventsFragment extends BaseSwipeRefreshFragment implements EventsCo
 
     @Override
     public void afterView() {
-        // Guarded because EventBus throws if the same subscriber registers twice, and this setup
-        // can run again when the view is recreated.
-        if (!EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().register(this);
-        }
-
         // Each new presenter starts again from page 0 and reloads the list.
         this.presenter = new EventsPresenter();
         this.presenter.onCreate(this, context, title);
+
+        // Registered after the presenter is made, since a sticky event is delivered during
+        // register. Guarded because EventBus throws if the same subscriber registers twice, and
+        // this setup can run again when the view is recreated.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     @Override

@@ -18,6 +18,7 @@ import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -25,6 +26,7 @@ import android.widget.TextView;
 import com.livechatinc.inappchat.ChatWindowActivity;
 import com.solterel.mckd.JobTestBase;
 import com.solterel.mckd.R;
+import com.solterel.mckd.models.BusEvent;
 import com.solterel.mckd.ui.about.AboutFragment;
 import com.solterel.mckd.ui.auth.AuthActivity_;
 import com.solterel.mckd.ui.auth.logout.LogoutActivity_;
@@ -45,12 +47,14 @@ import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import stubserver.ApiServer;
@@ -271,6 +275,26 @@ public class MainFrameTest extends JobTestBase {
                     && services.getAdapter().getItemCount() == 1);
         } finally {
             back.stop();
+        }
+    }
+
+    @Test
+    public void aStickyEventPostedBeforeTheStartReachesEveryPageWithoutAnError() throws Exception {
+        startSearch();
+        EventBus.getDefault().postSticky(new BusEvent(""));
+        try {
+            MainHomeActivity_ main = main();
+            click(((TabLayout) main.findViewById(R.id.tl_bottom)).getTabAt(3).view);
+            click(main, R.id.tv_events);
+            RecyclerView events = waitForTop(main, EventsFragment.class).getView().findViewById(R.id.rv_events);
+            RecyclerView home = fragment(main, HomeFragment.class).getView().findViewById(R.id.rv_initiatives);
+            RecyclerView projects = fragment(main, InitiativesFragment.class).getView().findViewById(R.id.rv_initiatives);
+            RecyclerView services = fragment(main, ServicesListFragment.class).getView().findViewById(R.id.rv_services);
+            waitFor(() -> home.getAdapter().getItemCount() == 3 && projects.getAdapter().getItemCount() == 4
+                    && services.getAdapter().getItemCount() == 1 && events.getAdapter().getItemCount() == 6);
+            assertTrue(ShadowLog.getLogsForTag("EventBus").stream().noneMatch(log -> log.type == Log.ERROR));
+        } finally {
+            EventBus.getDefault().removeAllStickyEvents();
         }
     }
 

@@ -52,10 +52,10 @@ public class HomeFragment extends BaseFragment implements HomeContract.View {
 
     @Override
     public void afterView() {
-        // Registered here and unregistered in onDestroy, so events only reach this fragment
-        // between those two points.
-        EventBus.getDefault().register(this);
+        // Registered here, after onCreate since a sticky event is delivered during register, and
+        // unregistered in onDestroy, so events only reach this fragment between those two points.
         presenter.onCreate(this, context, interactor);
+        EventBus.getDefault().register(this);
     }
 
     @Override

@@ -48,8 +48,8 @@ public class InitiativesFragment extends BaseFragment implements InitiativesCont
 
     @Override
     public void afterView() {
-        EventBus.getDefault().register(this);
         presenter.onCreate(this, context, interactor);
+        EventBus.getDefault().register(this);
     }
 
     @Override

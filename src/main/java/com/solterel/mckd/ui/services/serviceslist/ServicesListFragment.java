@@ -59,10 +59,6 @@ public class ServicesListFragment extends BaseSwipeRefreshFragment implements Se
 
     @Override
     public void afterInject() {
-        // EventBus throws if the same subscriber registers twice, so registration is checked
-        // first.
-        if (!EventBus.getDefault().isRegistered(this))
-            EventBus.getDefault().register(this);
         MckdApp_.getInstance().getComponent().inject(this);
     }
 
@@ -72,6 +68,11 @@ public class ServicesListFragment extends BaseSwipeRefreshFragment implements Se
         // The action string must match the sender's action exactly, or the receiver never fires.
         context.registerReceiver(receiver, new IntentFilter(ParamsUtils.BR_OPEN_SERVICES));
         presenter.onCreate(this, context, interactor);
+        // Registered once the presenter is ready, as a sticky event is delivered during register.
+        // EventBus throws if the same subscriber registers twice, so registration is checked
+        // first.
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
         isLoaded = true;
         // Nested scrolling is turned off, so the list scrolls with its parent and not on its own.
         ViewCompat.setNestedScrollingEnabled(binding.rvServices, false);

@@ -49,11 +49,6 @@ public class ServiceFragment extends BaseFragment implements ServiceContract.Vie
     @Override
     public void afterInject() {
         super.afterInject();
-        // The check avoids a second register call, which EventBus rejects, if injection runs again
-        // on this instance.
-        if (!EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().register(this);
-        }
         // presenter and interactor stay null until this inject call.
         MckdApp_.getInstance().getComponent().inject(this);
     }
@@ -63,6 +58,12 @@ public class ServiceFragment extends BaseFragment implements ServiceContract.Vie
         // Broadcasts with this action scroll the list to the category sent in the SERVICES extra.
         context.registerReceiver(receiver, new IntentFilter(ParamsUtils.BR_OPEN_SERVICES));
         presenter.onCreate(this, context, interactor);
+        // Registered once the presenter is ready, as a sticky event is delivered during register.
+        // The check avoids a second register call, which EventBus rejects, if the view is made
+        // again on this instance.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         isLoaded = true;
     }
 
