@@ -35,6 +35,11 @@ public class EventsPresenter extends BaseFragmentPresenter implements EventsCont
      */
     private boolean isLoading, finishLoad;
     private int page;
+    /**
+     * Counts refreshes. A reply to a load asked for before the latest refresh is out of date and
+     * is dropped, so it can't add its page to the refreshed list a second time.
+     */
+    private int refreshes;
     private int mediaType;
     private FilterApply filterApply;
 
@@ -53,6 +58,7 @@ public class EventsPresenter extends BaseFragmentPresenter implements EventsCont
         // Reset first so the refresh asks for page 0. The list itself is cleared only when the
         // reply arrives.
         page = 0;
+        refreshes++;
         executeGetPosts(true, false);
     }
 
@@ -90,12 +96,14 @@ public class EventsPresenter extends BaseFragmentPresenter implements EventsCont
         if (!isRefresh && !isLoadMore) view.showLoadingView();
 
         isLoading = true;
+        final int refresh = refreshes;
         Client client = new Client("YOUR_ALGOLIA_APP_ID", "YOUR_ALGOLIA_API_KEY");
 
         // EVENTS uses the events index; any other mediaType uses the news index.
         Index index = client.getIndex(mediaType == MediaType.EVENTS ? BaseUrl.getPostEvents() : BaseUrl.getPostNews());
 
         CompletionHandler handler = (jsonObject, e) -> {
+            if (refresh != refreshes) return;
             // An error with status code 0 counts as no connection; any other outcome hides that
             // screen.
             view.showNoInternet(e != null && e.getStatusCode() == 0);
