@@ -268,11 +268,7 @@ public class MainFrameTest extends JobTestBase {
         try {
             click(main, R.id.tv_try_again);
             waitFor(() -> top(main) == null);
-            RecyclerView home = fragment(main, HomeFragment.class).getView().findViewById(R.id.rv_initiatives);
-            RecyclerView projects = fragment(main, InitiativesFragment.class).getView().findViewById(R.id.rv_initiatives);
-            RecyclerView services = fragment(main, ServicesListFragment.class).getView().findViewById(R.id.rv_services);
-            waitFor(() -> home.getAdapter().getItemCount() == 3 && projects.getAdapter().getItemCount() == 4
-                    && services.getAdapter().getItemCount() == 1);
+            waitFor(() -> pagesLoaded(main));
         } finally {
             back.stop();
         }
@@ -287,11 +283,7 @@ public class MainFrameTest extends JobTestBase {
             click(((TabLayout) main.findViewById(R.id.tl_bottom)).getTabAt(3).view);
             click(main, R.id.tv_events);
             RecyclerView events = waitForTop(main, EventsFragment.class).getView().findViewById(R.id.rv_events);
-            RecyclerView home = fragment(main, HomeFragment.class).getView().findViewById(R.id.rv_initiatives);
-            RecyclerView projects = fragment(main, InitiativesFragment.class).getView().findViewById(R.id.rv_initiatives);
-            RecyclerView services = fragment(main, ServicesListFragment.class).getView().findViewById(R.id.rv_services);
-            waitFor(() -> home.getAdapter().getItemCount() == 3 && projects.getAdapter().getItemCount() == 4
-                    && services.getAdapter().getItemCount() == 1 && events.getAdapter().getItemCount() == 6);
+            waitFor(() -> pagesLoaded(main) && events.getAdapter().getItemCount() == 6);
             assertTrue(ShadowLog.getLogsForTag("EventBus").stream().noneMatch(log -> log.type == Log.ERROR));
         } finally {
             EventBus.getDefault().removeAllStickyEvents();
@@ -379,6 +371,15 @@ public class MainFrameTest extends JobTestBase {
             }
         }
         throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** Whether the home, Projects and Services pages show the server's rows. */
+    private static boolean pagesLoaded(MainHomeActivity_ main) {
+        RecyclerView home = fragment(main, HomeFragment.class).getView().findViewById(R.id.rv_initiatives);
+        RecyclerView projects = fragment(main, InitiativesFragment.class).getView().findViewById(R.id.rv_initiatives);
+        RecyclerView services = fragment(main, ServicesListFragment.class).getView().findViewById(R.id.rv_services);
+        return home.getAdapter().getItemCount() == 3 && projects.getAdapter().getItemCount() == 4
+                && services.getAdapter().getItemCount() == 1;
     }
 
     private static int page(Activity main) {
